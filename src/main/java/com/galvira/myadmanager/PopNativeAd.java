@@ -1,0 +1,227 @@
+package com.galvira.myadmanager;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar$4;
+import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.zalnetix.PuzzleBlocks.R;
+
+import kotlin.ranges.RangesKt;
+
+import okhttp3.Request$Builder;
+
+/**
+ * A non-cancelable dialog that shows a native ad together with optional back and quit buttons.
+ */
+public final class PopNativeAd extends Dialog {
+    public final AppCompatActivity activity;
+    public AdLoader adLoader;
+
+    public Request$Builder binding;
+    public PopNativeAd$DialogInterface onBackListener;
+    public PopNativeAd$DialogInterface onQuitListener;
+
+    public final String nativeId;
+    public final Handler handler;
+    public int showState;
+
+    public PopNativeAd(AppCompatActivity activity, String nativeAdId) {
+        super(activity);
+        // showState starts at 1. init() maps it through ordinal() to pick which layout to restore.
+        this.showState = 1;
+        // Handler on the main looper, so loadAd can be called from any thread and the runnable
+        // still touches views on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+
+        this.activity = activity;
+        this.nativeId = nativeAdId;
+
+        // Removes the title bar, and the transparent background lets the layout draw its own
+        // frame.
+        requestWindowFeature(1);
+        Window window = getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        init();
+    }
+
+    public final void showAd() {
+        // Nothing happens until init() has created the binding.
+        Request$Builder viewBinding = this.binding;
+        if (viewBinding != null) {
+            this.showState = 1;
+            // If the dialog is already visible, only the state is reset, the scroll is reset and
+            // both buttons are hidden; show() is not called again.
+            if (isShowing()) {
+                ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+                ((ImageView) viewBinding.url).setVisibility(8);
+                ((ImageView) viewBinding.body).setVisibility(8);
+                return;
+            }
+            ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+            ((ImageView) viewBinding.url).setVisibility(8);
+            ((ImageView) viewBinding.body).setVisibility(8);
+            // The dialog is shown only once the template holds a loaded native ad. Otherwise the
+            // call just prepares the view.
+            if (((NativeTemplateView) viewBinding.headers).getNativeAd() != null) {
+                show();
+            }
+        }
+    }
+
+    public final void loadAd() {
+        // With no ad unit id, no load is attempted.
+        if (this.nativeId == null) {
+            return;
+        }
+        PopNativeAd$5 dialogRunnable = new PopNativeAd$5(this);
+        this.handler.post(dialogRunnable);
+    }
+
+    /**
+     * Inflates the layout and binds every required child view. The local i tracks the id being
+     * looked up so the error can name it.
+     */
+    public final void init() {
+        View rootView = getLayoutInflater().inflate(R.layout.popup_native_ad, null, false);
+        int i = R.id.back;
+        ImageView backView = (ImageView) RangesKt.findChildViewById(rootView, R.id.back);
+        if (backView != null) {
+            i = R.id.bottom_layout;
+            LinearLayout linearLayout = (LinearLayout) RangesKt.findChildViewById(rootView, R.id.bottom_layout);
+            if (linearLayout != null) {
+                i = R.id.close;
+                ImageView closeView = (ImageView) RangesKt.findChildViewById(rootView, R.id.close);
+                if (closeView != null) {
+                    i = R.id.native_ad_large_view;
+                    NativeTemplateView nativeTemplateView = (NativeTemplateView) RangesKt.findChildViewById(rootView, R.id.native_ad_large_view);
+                    if (nativeTemplateView != null) {
+                        i = R.id.quit;
+                        ImageView quitView = (ImageView) RangesKt.findChildViewById(rootView, R.id.quit);
+                        if (quitView != null) {
+                            i = R.id.scroll;
+                            NestedScrollView nestedScrollView = (NestedScrollView) RangesKt.findChildViewById(rootView, R.id.scroll);
+                            if (nestedScrollView != null) {
+                                // The binding is created only after all six views are found.
+                                this.binding = new Request$Builder((LinearLayout) rootView, backView, closeView, nativeTemplateView, quitView, nestedScrollView, 7);
+                                setContentView(rootView);
+                                // When init runs while the dialog is visible, the mode saved in
+                                // showState is applied again.
+                                if (isShowing()) {
+                                    int ordinal = SolverVariable$Type$EnumUnboxingSharedUtility.ordinal(this.showState);
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal != 3) {
+                                                showAd();
+                                            } else {
+                                                backAndQuitAd();
+                                            }
+                                        } else {
+                                            // Sets showState to 3 and shows only the url button.
+                                            Request$Builder viewBinding = this.binding;
+                                            if (viewBinding != null) {
+                                                this.showState = 3;
+                                                if (!isShowing()) {
+                                                    ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+                                                    ((ImageView) viewBinding.url).setVisibility(0);
+                                                    if (((NativeTemplateView) viewBinding.headers).getNativeAd() != null) {
+                                                        show();
+                                                    }
+                                                } else {
+                                                    ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+                                                    ((ImageView) viewBinding.url).setVisibility(0);
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        quitAd();
+                                    }
+                                }
+                                ((ImageView) this.binding.method).setOnClickListener(new Toolbar$4(this, 5));
+                                // Listeners are attached only if they were set before init; a null
+                                // listener leaves the button without a click handler.
+                                PopNativeAd$DialogInterface quitListener = this.onQuitListener;
+                                if (quitListener != null) {
+                                    this.onQuitListener = quitListener;
+                                    ((ImageView) this.binding.body).setOnClickListener(new PopNativeAd$1(0, this, quitListener));
+                                }
+                                PopNativeAd$DialogInterface backListener = this.onBackListener;
+                                if (backListener != null) {
+                                    this.onBackListener = backListener;
+                                    ((ImageView) this.binding.url).setOnClickListener(new PopNativeAd$1(1, this, backListener));
+                                }
+                                // Back key handling goes through PopNativeAd$4 instead of the
+                                // default cancel.
+                                setCancelable(false);
+                                setOnKeyListener(new PopNativeAd$4(this));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached whenever any required view is missing; the message gives the resource name of
+        // the first missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Quit mode shows the body button. It returns false when there is no binding or when there is
+     * no ad to show in a hidden dialog.
+     */
+    public final boolean quitAd() {
+        Request$Builder viewBinding = this.binding;
+        if (viewBinding == null) {
+            return false;
+        }
+        this.showState = 2;
+        if (isShowing()) {
+            ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+            ((ImageView) viewBinding.body).setVisibility(0);
+            return true;
+        }
+        ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+        ((ImageView) viewBinding.body).setVisibility(0);
+        if (((NativeTemplateView) viewBinding.headers).getNativeAd() == null) {
+            return false;
+        }
+        show();
+        return true;
+    }
+
+    /**
+     * Same as quitAd, but both buttons are shown and showState is set to 4.
+     */
+    public final boolean backAndQuitAd() {
+        Request$Builder viewBinding = this.binding;
+        if (viewBinding == null) {
+            return false;
+        }
+        this.showState = 4;
+        if (isShowing()) {
+            ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+            ((ImageView) viewBinding.url).setVisibility(0);
+            ((ImageView) viewBinding.body).setVisibility(0);
+            return true;
+        }
+        ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
+        ((ImageView) viewBinding.url).setVisibility(0);
+        ((ImageView) viewBinding.body).setVisibility(0);
+        if (((NativeTemplateView) viewBinding.headers).getNativeAd() == null) {
+            return false;
+        }
+        show();
+        return true;
+    }
+}

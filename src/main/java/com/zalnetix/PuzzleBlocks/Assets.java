@@ -1,0 +1,74 @@
+package com.zalnetix.PuzzleBlocks;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.VibrationEffect;
+
+import com.zalnetix.myframework.Pixmap;
+import com.zalnetix.myframework.Vibrator;
+import com.zalnetix.myframework.imp.AndroidSound;
+import com.zalnetix.myframework.imp.AndroidVibrator;
+import com.zalnetix.myframework.math.Vector2;
+
+public class Assets {
+	public static int screenWidth = 720;
+
+	public static Pixmap[] blocks;
+	public static Pixmap background;
+
+	public static AndroidSound blockDown;
+	public static AndroidSound blockMove;
+	public static AndroidSound blockRemove;
+
+	public static Pixmap[] ball;
+	public static Pixmap hand[];
+
+	/**
+	 * Grid of positions indexed [9][14]; callers must stay within these bounds.
+	 */
+	public static Vector2 table[][] = new Vector2[9][14];
+
+	public static int lastLevelCount = 200;
+
+	public static boolean soundEnabled = true;
+	public static boolean vibeEnabled = true;
+
+	public static Vibrator vibrator;
+
+	public static SoundRunnable runnable = new SoundRunnable();
+	public static Handler soundHandler = new Handler();
+
+	/**
+	 * Cancels any pending sound before posting, so calls within 16 ms of each other play only the
+	 * last sound and volume requested.
+	 */
+	public static void playSound(AndroidSound sound, float volume) {
+		if (Assets.soundEnabled) {
+			soundHandler.removeCallbacks(runnable);
+
+			runnable.sound = sound;
+			runnable.volume = volume;
+			// The 16 ms delay lets a burst of calls in one frame collapse into a single playback.
+			soundHandler.postDelayed(runnable, 16);
+		}
+	}
+
+	/**
+	 * feedback is the vibration length in milliseconds; a NullPointerException from a missing
+	 * vibrator is swallowed.
+	 */
+	public static void playVibrator(long feedback) {
+		if (Assets.vibeEnabled) {
+			AndroidVibrator androidVibrator = (AndroidVibrator) vibrator;
+			try {
+				// API 26 and later take a VibrationEffect; -1 requests the device default
+				// amplitude.
+				if (Build.VERSION.SDK_INT >= 26)
+					androidVibrator.vibrator.vibrate(VibrationEffect.createOneShot(feedback, -1));
+				else
+					androidVibrator.vibrator.vibrate(feedback);
+			} catch (NullPointerException e) {
+			}
+		}
+	}
+}

@@ -1,0 +1,378 @@
+package com.zalnetix.PuzzleBlocks
+
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.AudioManager
+import android.media.SoundPool
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Vibrator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.`Toolbar$3`
+import androidx.constraintlayout.core.Cache
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.utils.IdGenerator
+
+import com.google.android.gms.gcm.zzm
+import com.galvira.myadmanager.AdManager
+import com.galvira.myadmanager.NativeTemplateView
+import com.galvira.myadmanager.PopNativeAd
+import com.galvira.myadmanager.`PopNativeAd$1`
+import com.galvira.myframework.Pool
+import com.galvira.myframework.imp.AccelerometerHandler
+import com.galvira.myframework.imp.KeyboardHandler
+import com.galvira.myframework.imp.MultiTouchHandler
+import com.zalnetix.PuzzleBlocks.databinding.ActivityBlockBinding
+
+import io.grpc.`Attributes$Builder`
+import io.grpc.`CallOptions$Key`
+import io.grpc.okhttp.`OkHttpChannelBuilder$1`
+import io.valnetra.Link
+
+import java.io.File
+import java.util.ArrayList
+
+import okhttp3.ConnectionPool
+
+import okio.`Path$Companion`
+
+/**
+ * Hosts the block puzzle. onCreate sets up views, the level list and ads, while the render view
+ * and input handlers are built in init once gameLayout has a size.
+ */
+class BlockGame : AppCompatActivity() {
+    var playLevel = 1
+    var moveCount = 0
+    var levelMoveCount = 0
+    var screen: BlockGameScreen? = null
+    lateinit var vibrator: IdGenerator
+    lateinit var audio: `Attributes$Builder`
+    lateinit var graphics: Cache
+    lateinit var input: zzm
+    lateinit var recyclerAdapter: RecyclerAdapter
+    lateinit var db: BlockDB
+    var adManager: AdManager? = null
+    lateinit var binding: ActivityBlockBinding
+    lateinit var splashScreen: `Toolbar$3`
+    var isCreateView = false
+    var levels: ArrayList<Levels> = ArrayList()
+    lateinit var renderView: BlockRenderView
+    val handler = Handler()
+    val configurationRunnable = BlockGameRunnable(this, 0)
+    val successRunnable = BlockGameRunnable(this, 1)
+    val failureRunnable = BlockGameRunnable(this, 2)
+
+    /**
+     * Reads gameLayout's laid-out width and height, so it runs from a global layout callback
+     * rather than from onCreate.
+     */
+    fun init() {
+        (splashScreen.`this$0` as `Attributes$Builder`).setKeepOnScreenCondition(BlockGameHelper(0))
+        val frameBufferWidth = 720
+        val frameBufferHeight = 1008
+        val estimatedWidth = binding.gameLayout.width
+        val estimatedHeight = binding.gameLayout.height
+        // The buffer is 720x1008 when the layout is taller than wide, and 1008x720 when it is
+        // wider. RGB_565 carries no alpha.
+        val frameBuffer = Bitmap.createBitmap(
+            if (estimatedWidth > estimatedHeight) frameBufferHeight else frameBufferWidth,
+            if (estimatedWidth > estimatedHeight) frameBufferWidth else frameBufferHeight,
+            Bitmap.Config.RGB_565)
+        renderView = BlockRenderView(this, frameBuffer)
+        val cache = Cache(21)
+        Rect()
+        Rect()
+        RectF()
+        RectF()
+        cache.mArrayRowPool = resources.assets
+        cache.mSolverVariablePool = frameBuffer
+        cache.mIndexedVariables = Canvas(frameBuffer)
+        Paint()
+        graphics = cache
+        assets
+        val mExternalStorageDir =
+            Environment.getExternalStorageDirectory().absolutePath + File.separator
+        val audioBuilder = `Attributes$Builder`(18, false)
+        volumeControlStream = AudioManager.STREAM_MUSIC
+        audioBuilder.base = assets
+        audioBuilder.newdata = SoundPool(20, AudioManager.STREAM_MUSIC, 0)
+        audio = audioBuilder
+        val vibratorGenerator = IdGenerator(27, false)
+        vibratorGenerator.workDatabase = getSystemService("vibrator") as Vibrator
+        vibrator = vibratorGenerator
+        val gameInput = zzm(18, false)
+        val accelerometerHandler = AccelerometerHandler()
+        val sensorManager = getSystemService("sensor") as SensorManager
+        // getSensorList is empty on devices without an accelerometer, so the listener is
+        // registered only when one exists, using the first sensor.
+        if (sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER).size != 0) {
+            sensorManager.registerListener(
+                accelerometerHandler,
+                sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER)[0],
+                SensorManager.SENSOR_DELAY_GAME)
+        }
+        val keyboardHandler = KeyboardHandler()
+        keyboardHandler.pressedKeys = BooleanArray(128)
+        keyboardHandler.keyEventsBuffer = ArrayList()
+        keyboardHandler.keyEvents = ArrayList()
+        keyboardHandler.keyEventPool = Pool(`Path$Companion`(13))
+        renderView.setOnKeyListener(keyboardHandler)
+        renderView.isFocusable = true
+        renderView.requestFocus()
+        gameInput.zzl = keyboardHandler
+        val touchHandler = MultiTouchHandler()
+        // Up to 20 pointer slots are tracked.
+        touchHandler.isTouched = BooleanArray(20)
+        touchHandler.touchX = FloatArray(20)
+        touchHandler.touchY = FloatArray(20)
+        touchHandler.touchEvents = ArrayList()
+        touchHandler.touchEventsBuffer = ArrayList()
+        touchHandler.touchEventPool = Pool(`OkHttpChannelBuilder$1`(13))
+        renderView.setOnTouchListener(touchHandler)
+        // These scales map view pixels to frame-buffer pixels. For example, a 1080x1512 portrait
+        // layout gives 720/1080 and 1008/1512, both about 0.667. In landscape, 1008 is divided by
+        // the width and 720 by the height, matching the swapped buffer.
+        touchHandler.scaleX =
+            if (estimatedWidth > estimatedHeight) frameBufferHeight.toFloat() / estimatedWidth.toFloat() else frameBufferWidth.toFloat() / estimatedWidth.toFloat()
+        touchHandler.scaleY =
+            if (estimatedWidth > estimatedHeight) frameBufferWidth.toFloat() / estimatedHeight.toFloat() else frameBufferHeight.toFloat() / estimatedHeight.toFloat()
+        gameInput.zzav = touchHandler
+        input = gameInput
+        // Assets load and the screen is built only on the first call. Later calls from
+        // configurationRunnable keep the existing screen.
+        if (screen == null) {
+            BlockAssets.load(this)
+            screen = BlockGameScreen(this)
+        }
+        // The previous render view is removed before the new one is added, so only one is attached
+        // after a rebuild.
+        binding.gameLayout.removeAllViews()
+        binding.gameLayout.addView(renderView)
+        binding.vibe.isActivated = BlockAssets.vibeEnabled
+        binding.sound.isActivated = BlockAssets.soundEnabled
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val splashScreen = `Toolbar$3`(this)
+        val splashScreenImpl = splashScreen.`this$0` as `Attributes$Builder`
+        splashScreenImpl.install()
+        this.splashScreen = splashScreen
+        // init later replaces this condition with BlockGameHelper(0), whose shouldKeepOnScreen
+        // always returns false.
+        splashScreenImpl.setKeepOnScreenCondition(Link(14))
+        binding = ActivityBlockBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The kind numbers select branches in ButtonClickListener.onClick: 0 and 9 advance a
+        // level, 1 goes back one, and 4, 7 and 8 replay the current level.
+        binding.success.next.setOnClickListener(ButtonClickListener(this, 0))
+        binding.success.resume.setOnClickListener(ButtonClickListener(this, 7))
+        binding.failure.resume.setOnClickListener(ButtonClickListener(this, 8))
+        binding.stageNext.setOnClickListener(ButtonClickListener(this, 9))
+        binding.stagePrevious.setOnClickListener(ButtonClickListener(this, 1))
+        binding.back.setOnClickListener(ButtonClickListener(this, 2))
+        binding.stageList.setOnClickListener(ButtonClickListener(this, 3))
+        binding.stageRefresh.setOnClickListener(ButtonClickListener(this, 4))
+        binding.sound.setOnClickListener(ButtonClickListener(this, 5))
+        binding.vibe.setOnClickListener(ButtonClickListener(this, 6))
+
+        // The database is named "block" at version 1. Both handles are opened once here and kept
+        // on blockDB.
+        val blockDB = BlockDB(this, "block", null, 1)
+        blockDB.name = "block"
+        blockDB.context = this
+        blockDB.writable = blockDB.writableDatabase
+        blockDB.readable = blockDB.readableDatabase
+        db = blockDB
+        // The adapter holds this same list. Later refreshes clear and refill it in place rather
+        // than replacing it.
+        levels = db.getLevels()
+
+        recyclerAdapter = RecyclerAdapter(this, levels)
+        binding.levels.adapter = recyclerAdapter
+        binding.levels.isNestedScrollingEnabled = false
+
+        // Start at the first level that is not cleared yet.
+        for (obj in levels) {
+            // If every level is cleared, playLevel keeps its default of 1.
+            if (!(obj as Levels).isClear) {
+                playLevel = obj.number
+                break
+            }
+        }
+
+        val manager = AdManager(this)
+        adManager = manager
+        manager.myBannerAd = binding.adView
+        manager.popNativeAd = PopNativeAd(this, getString(R.string.native_id))
+        val popNativeAd = manager.popNativeAd
+        // The quit and back listeners are stored on popNativeAd and also wrapped in the click
+        // handlers of its body and url views.
+        val quitListener = ConnectionPool(this as Any)
+        popNativeAd.onQuitListener = quitListener
+        (popNativeAd.binding.body as ImageView).setOnClickListener(`PopNativeAd$1`(0, popNativeAd, quitListener))
+        val backPopNativeAd = manager.popNativeAd
+        val backListener = `CallOptions$Key`(this, 2)
+        backPopNativeAd.onBackListener = backListener
+        (backPopNativeAd.binding.url as ImageView).setOnClickListener(`PopNativeAd$1`(1, backPopNativeAd, backListener))
+        manager.myBannerAd?.admobLoadAd(false)
+        val loadedPopNativeAd = manager.popNativeAd
+        // A native ad already held in AdManager.mNativeAd is reused. A new one is requested only
+        // when none is held.
+        if (loadedPopNativeAd != null && loadedPopNativeAd.nativeId != null) {
+            val nativeAd = AdManager.mNativeAd
+            if (nativeAd != null) {
+                (loadedPopNativeAd.binding.headers as NativeTemplateView).setNativeAd(nativeAd)
+            } else {
+                loadedPopNativeAd.loadAd()
+            }
+        }
+
+        // A back press finishes the activity only when the pop-up ad does not take it.
+        onBackPressedDispatcher.addCallback(BackPressCallback(this))
+        // Kind 0 runs init on the first global layout, when gameLayout has its size.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this, 0))
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val adManager = this.adManager
+        if (adManager != null) {
+            val popNativeAd = adManager.popNativeAd
+            popNativeAd.init()
+            if (popNativeAd.nativeId != null) {
+                val nativeAd = AdManager.mNativeAd
+                if (nativeAd != null) {
+                    (popNativeAd.binding.headers as NativeTemplateView).setNativeAd(nativeAd)
+                } else {
+                    popNativeAd.loadAd()
+                }
+            }
+        }
+        // Kind 1 posts configurationRunnable after the new layout, so init runs again with the new
+        // size.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this, 1))
+    }
+
+    protected override fun onResume() {
+        super.onResume()
+        if (adManager != null && adManager!!.popNativeAd != null) adManager!!.popNativeAd.showAd()
+        val myBannerAd = adManager?.myBannerAd
+        if (myBannerAd != null) {
+            myBannerAd.admobAdView?.resume()
+            myBannerAd.adfitAdView?.resume()
+        }
+        // A null screen throws here and is caught, so resume continues.
+        try {
+            screen!!.javaClass?.let {}
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        // Banner views are destroyed and their references cleared before super.onDestroy.
+        val adManager = this.adManager
+        if (adManager != null) {
+            val myBannerAd = adManager.myBannerAd
+            if (myBannerAd != null) {
+                val admobAdView = myBannerAd.admobAdView
+                if (admobAdView != null) {
+                    admobAdView.destroy()
+                    myBannerAd.admobAdView = null
+                }
+                val adfitAdView = myBannerAd.adfitAdView
+                if (adfitAdView != null) {
+                    adfitAdView.destroy()
+                    myBannerAd.adfitAdView = null
+                }
+                adManager.myBannerAd = null
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        // Banner views pause before super.onPause.
+        val myBannerAd = adManager?.myBannerAd
+        if (myBannerAd != null) {
+            myBannerAd.admobAdView?.pause()
+            myBannerAd.adfitAdView?.pause()
+        }
+        super.onPause()
+        try {
+            screen!!.javaClass?.let {}
+            if (isFinishing) screen!!.javaClass?.let {}
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        try {
+            super.onDetachedFromWindow()
+        } catch (e: IllegalArgumentException) {
+            binding.viewFlipper.stopFlipping()
+        }
+    }
+
+    /**
+     * Adapter for the stage list. Items are cast to Levels at each use.
+     */
+    class RecyclerAdapter(val game: BlockGame, val items: MutableList<*>) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private val contentLayout: Int = R.layout.stage_list_block
+        override fun getItemCount(): Int = items.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val binding =
+                LayoutInflater.from(parent.context).inflate(contentLayout, parent, false)
+            return ViewHolder(binding).apply {
+                item = binding.findViewById(R.id.item)
+                star = binding.findViewById(R.id.star)
+                text = binding.findViewById(R.id.text)
+            }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder as ViewHolder).apply {
+                // The listener keeps the bound position and reads the item only when clicked.
+                item.setOnClickListener(RecyclerViewAdapterClickListener(this@RecyclerAdapter, position))
+                // Levels that are not open are still shown but cannot be clicked.
+                item.isEnabled = (items[position] as Levels).isOpen
+                text.text = "" + (items[position] as Levels).number
+                if ((items[position] as Levels).isClear) {
+                    star.visibility = View.VISIBLE
+                    // A yellow star needs a recorded clearMoveCount above 0 and below moveCount.
+                    // For example, moveCount 20 and clearMoveCount 15 give yellow, while
+                    // clearMoveCount 0 gives gray.
+                    star.setImageResource(if ((items[position] as Levels).moveCount > (items[position] as Levels).clearMoveCount &&
+                        (items[position] as Levels).clearMoveCount > 0) R.drawable.ic_round_star_yellow_48 else R.drawable.ic_round_star_gray_48)
+                } else {
+                    // INVISIBLE rather than GONE, so rows without a star keep its space.
+                    star.visibility = View.INVISIBLE
+                }
+            }
+        }
+
+        class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            lateinit var item: ConstraintLayout
+            lateinit var star: AppCompatImageView
+            lateinit var text: AppCompatTextView
+        }
+    }
+}
