@@ -75,7 +75,7 @@ import com.google.firebase.inappmessaging.display.internal.bindingwrappers.CardB
 import com.google.firebase.inappmessaging.display.internal.injection.modules.InflaterModule_ProvidesBannerMessageFactory;
 import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 import com.galvira.myadmanager.PopNativeAd$DialogInterface;
-import com.zalnetix.PuzzleBlocks.MainActivity;
+import com.zalnetix.PuzzleBlocks.BlockGame;
 import com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAdListener;
 
 import io.grpc.internal.LongCounter;
@@ -412,7 +412,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
 
     @Override
     public void OnClickListener() {
-        ((MainActivity) this.configurators).finish();
+        ((BlockGame) this.configurators).finish();
     }
 
     @Override

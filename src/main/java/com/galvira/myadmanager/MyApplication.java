@@ -85,7 +85,7 @@ public class MyApplication extends MultiDexApplication implements
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.newInstance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new MyApplication$AppOpenAdManager(this);
     }
 

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.gms.ads.AdLoader;
 import com.zalnetix.PuzzleBlocks.R;
 
-import kotlin.ranges.RangesKt;
+import androidx.viewbinding.ViewBindings;
 
 import okhttp3.Request$Builder;
 
@@ -95,22 +95,22 @@ public final class PopNativeAd extends Dialog {
     public final void init() {
         View rootView = getLayoutInflater().inflate(R.layout.popup_native_ad, null, false);
         int i = R.id.back;
-        ImageView backView = (ImageView) RangesKt.findChildViewById(rootView, R.id.back);
+        ImageView backView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (backView != null) {
             i = R.id.bottom_layout;
-            LinearLayout linearLayout = (LinearLayout) RangesKt.findChildViewById(rootView, R.id.bottom_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
             if (linearLayout != null) {
                 i = R.id.close;
-                ImageView closeView = (ImageView) RangesKt.findChildViewById(rootView, R.id.close);
+                ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
                 if (closeView != null) {
                     i = R.id.native_ad_large_view;
-                    NativeTemplateView nativeTemplateView = (NativeTemplateView) RangesKt.findChildViewById(rootView, R.id.native_ad_large_view);
+                    NativeTemplateView nativeTemplateView = (NativeTemplateView) ViewBindings.findChildViewById(rootView, R.id.native_ad_large_view);
                     if (nativeTemplateView != null) {
                         i = R.id.quit;
-                        ImageView quitView = (ImageView) RangesKt.findChildViewById(rootView, R.id.quit);
+                        ImageView quitView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.quit);
                         if (quitView != null) {
                             i = R.id.scroll;
-                            NestedScrollView nestedScrollView = (NestedScrollView) RangesKt.findChildViewById(rootView, R.id.scroll);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll);
                             if (nestedScrollView != null) {
                                 // The binding is created only after all six views are found.
                                 this.binding = new Request$Builder((LinearLayout) rootView, backView, closeView, nativeTemplateView, quitView, nestedScrollView, 7);

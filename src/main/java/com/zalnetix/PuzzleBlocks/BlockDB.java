@@ -211,6 +211,14 @@ public final class BlockDB extends SQLiteOpenHelper {
         return result;
     }
 
+    public final void setLevelOpen(int levelNumber) {
+        try {
+            writable.execSQL("UPDATE LEVELS SET IS_OPEN = 1 WHERE NUMBER = ?", new String[] { Integer.toString(levelNumber) });
+        } catch (Exception e) {
+            Log.d("SQLiteDatabase", "setLevelOpen: " + e.getMessage());
+        }
+    }
+
     public final void setLevelClear(int levelNumber, int moveCount) {
         try {
             String selectQuery = "SELECT CLEAR_MOVE_COUNT FROM LEVELS WHERE NUMBER = ?";

@@ -56,10 +56,10 @@ import okio.`Path$Companion`
  * and input handlers are built in init once gameLayout has a size.
  */
 class BlockGame : AppCompatActivity() {
-    var playLevel = 1
-    var moveCount = 0
-    var levelMoveCount = 0
-    var screen: BlockGameScreen? = null
+    @JvmField var playLevel = 1
+    @JvmField var moveCount = 0
+    @JvmField var levelMoveCount = 0
+    @JvmField var screen: BlockGameScreen? = null
     lateinit var vibrator: IdGenerator
     lateinit var audio: `Attributes$Builder`
     lateinit var graphics: Cache
@@ -72,10 +72,10 @@ class BlockGame : AppCompatActivity() {
     var isCreateView = false
     var levels: ArrayList<Levels> = ArrayList()
     lateinit var renderView: BlockRenderView
-    val handler = Handler()
+    @JvmField val handler = Handler()
     val configurationRunnable = BlockGameRunnable(this, 0)
-    val successRunnable = BlockGameRunnable(this, 1)
-    val failureRunnable = BlockGameRunnable(this, 2)
+    @JvmField val successRunnable = BlockGameRunnable(this, 1)
+    @JvmField val failureRunnable = BlockGameRunnable(this, 2)
 
     /**
      * Reads gameLayout's laid-out width and height, so it runs from a global layout callback

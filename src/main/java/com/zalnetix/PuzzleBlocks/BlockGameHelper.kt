@@ -31,7 +31,7 @@ import io.reactivex.functions.Function
 import java.util.Arrays
 
 import okhttp3.Protocol
-import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.`Request$Builder` as RequestBuilder
 
 import okio.Buffer
 

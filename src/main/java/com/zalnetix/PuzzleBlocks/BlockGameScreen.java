@@ -14,8 +14,6 @@ import io.grpc.internal.InsightBuilder;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
-
 import okhttp3.internal.http1.Http1ExchangeCodec;
 
 /**
@@ -203,7 +201,7 @@ public final class BlockGameScreen {
                         vector.y += hand.moveY;
                         // On reaching its end circle the hand jumps back to its start and the hint
                         // cycle begins again.
-                        if (ResultKt.pointInCircle(hand.end, vector)) {
+                        if (Utils.pointInCircle(hand.end, vector)) {
                             vector.x = hand.sVector.x;
                             vector.y = hand.sVector.y;
                             hand.index = 0;
@@ -233,7 +231,7 @@ public final class BlockGameScreen {
                             block.tickTime -= 0.003f;
                             vector.x += block.moveX;
                             vector.y += block.moveY;
-                            if (ResultKt.pointInCircle(block.end, vector)) {
+                            if (Utils.pointInCircle(block.end, vector)) {
                                 // Snapping to the table cell removes the drift that the per-step
                                 // float additions leave behind.
                                 block.isMove = false;

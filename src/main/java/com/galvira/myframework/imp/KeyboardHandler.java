@@ -3,7 +3,7 @@ package com.galvira.myframework.imp;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.galvira.myframework.Input$KeyEvent;
+import com.galvira.myframework.Input;
 import com.galvira.myframework.Pool;
 
 import java.util.ArrayList;
@@ -14,15 +14,15 @@ import java.util.ArrayList;
 public final class KeyboardHandler implements View.OnKeyListener {
     public boolean[] pressedKeys;
     public Pool keyEventPool;
-    public ArrayList keyEvents;
-    public ArrayList keyEventsBuffer;
+    public ArrayList<Input.KeyEvent> keyEvents;
+    public ArrayList<Input.KeyEvent> keyEventsBuffer;
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // ACTION_MULTIPLE events are dropped before any pooled object is taken.
         if (event.getAction() == KeyEvent.ACTION_MULTIPLE) return false;
         synchronized (this) {
-            Input$KeyEvent keyEvent = (Input$KeyEvent) keyEventPool.newObject();
+            Input.KeyEvent keyEvent = (Input.KeyEvent) keyEventPool.newObject();
             event.getUnicodeChar();
 
             // Only key codes 1 to 126 are tracked, so pressedKeys needs at least 127 entries.

@@ -3,7 +3,7 @@ package com.galvira.myframework.imp;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.galvira.myframework.Input$TouchEvent;
+import com.galvira.myframework.Input;
 import com.galvira.myframework.Pool;
 
 import java.util.ArrayList;
@@ -17,8 +17,8 @@ public final class MultiTouchHandler implements View.OnTouchListener {
     public float[] touchY;
     public boolean[] isTouched;
     public Pool touchEventPool;
-    public ArrayList touchEvents;
-    public ArrayList touchEventsBuffer;
+    public ArrayList<Input.TouchEvent> touchEvents;
+    public ArrayList<Input.TouchEvent> touchEventsBuffer;
     public float scaleX;
     public float scaleY;
 
@@ -41,13 +41,13 @@ public final class MultiTouchHandler implements View.OnTouchListener {
             // the id.
             int pointerId = event.getPointerId(pointerIndex);
 
-            Input$TouchEvent touchEvent;
+            Input.TouchEvent touchEvent;
 
             switch (action) {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_POINTER_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    touchEvent = (Input$TouchEvent) touchEventPool
+                    touchEvent = (Input.TouchEvent) touchEventPool
                             .newObject();
                     // touch up
                     touchEvent.type = 1;
@@ -61,7 +61,7 @@ public final class MultiTouchHandler implements View.OnTouchListener {
                     break;
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_POINTER_DOWN:
-                    touchEvent = (Input$TouchEvent) touchEventPool
+                    touchEvent = (Input.TouchEvent) touchEventPool
                             .newObject();
                     // touch down
                     touchEvent.type = 0;
@@ -78,7 +78,7 @@ public final class MultiTouchHandler implements View.OnTouchListener {
                     int pointerCount = event.getPointerCount();
                     for (int i = 0; i < pointerCount; i++) {
                         pointerId = event.getPointerId(i);
-                        touchEvent = (Input$TouchEvent) touchEventPool
+                        touchEvent = (Input.TouchEvent) touchEventPool
                                 .newObject();
                         // touch dragged
                         touchEvent.type = 2;

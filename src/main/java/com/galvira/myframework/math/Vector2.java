@@ -24,6 +24,12 @@ public final class Vector2 {
         return (w > h) ? wDirection : hDirection;
     }
 
+    public final float dist(float x, float y) {
+        float dx = this.x - x;
+        float dy = this.y - y;
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
     public final void set(Vector2 v) {
         this.x = v.x;
         this.y = v.y;

@@ -1,5 +1,7 @@
 package com.zalnetix.PuzzleBlocks.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.utils.IdGenerator;
 
 import com.galvira.myadmanager.MyBannerAd;
+import com.zalnetix.PuzzleBlocks.R;
 
 /**
  * Holds the views of the block activity layout; every field is final and set once by the
@@ -54,5 +57,21 @@ public final class ActivityBlockBinding {
         this.success = success;
         this.vibe = vibe;
         this.viewFlipper = viewFlipper;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityBlockBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_block, null, false);
+        return new ActivityBlockBinding((ConstraintLayout) root, root.findViewById(R.id.adView),
+                root.findViewById(R.id.back), new IdGenerator(root.findViewById(R.id.failure)),
+                root.findViewById(R.id.gameLayout), root.findViewById(R.id.levels),
+                root.findViewById(R.id.pausedLayout), root.findViewById(R.id.sound),
+                root.findViewById(R.id.stageList), root.findViewById(R.id.stageListView),
+                root.findViewById(R.id.stageNext), root.findViewById(R.id.stagePrevious),
+                root.findViewById(R.id.stageRefresh), new EmojiProcessor(root.findViewById(R.id.success)),
+                root.findViewById(R.id.vibe), root.findViewById(R.id.viewFlipper));
     }
 }

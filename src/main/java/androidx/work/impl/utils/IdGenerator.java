@@ -1,0 +1,27 @@
+package androidx.work.impl.utils;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalnetix.PuzzleBlocks.R;
+
+/**
+ * Two roles. As the game's vibrator, workDatabase is the system Vibrator. As the failure panel's
+ * view binding, root is the panel and resume its button.
+ */
+public final class IdGenerator {
+    public final int $r8$classId;
+    public Object workDatabase;
+    public View root;
+    public ImageView resume;
+
+    public IdGenerator(int i, boolean z) {
+        this.$r8$classId = i;
+    }
+
+    public IdGenerator(View root) {
+        this.$r8$classId = 0;
+        this.root = root;
+        this.resume = root.findViewById(R.id.resume);
+    }
+}

@@ -1,0 +1,20 @@
+package okio;
+
+import com.galvira.myframework.Input;
+import com.galvira.myframework.Pool;
+
+/**
+ * The key-event pool's factory.
+ */
+public final class Path$Companion implements Pool.PoolObjectFactory {
+    public final int $r8$classId;
+
+    public Path$Companion(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object createObject() {
+        return new Input.KeyEvent();
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalnetix.PuzzleBlocks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlockGameStartTest {
+    @Test
+    public void startSeedsTheDatabaseAndLaysOutTheFirstLevel() {
+        BlockGame game = Robolectric.buildActivity(BlockGame.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(6, game.getLevels().size());
+        assertEquals(1, game.playLevel);
+        assertNotNull(game.screen);
+        assertTrue(game.isCreateView());
+        assertEquals(3, ((ArrayList<?>) game.screen.gameManager.client).size());
+        assertEquals(2, game.levelMoveCount);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a measurement SDK flag class: only the flag this project reads, at its unset default.
+package com.google.android.gms.internal.measurement;
+
+public final class zzpb {
+    public static long zza() {
+        return 0L;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's EventHandler: the project implements it without handling events.
+package com.google.firebase.events;
+
+public interface EventHandler<T> {
+}
