@@ -65,4 +65,10 @@ public final class BannerAdView extends View {
     public void destroy() {
         adListener = null;
     }
+
+    // A banner is as wide as it is let be and as high as the ad it holds (none before a load).
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), getSuggestedMinimumHeight());
+    }
 }
