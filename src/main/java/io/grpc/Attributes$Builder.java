@@ -1,8 +1,10 @@
 package io.grpc;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import androidx.core.splashscreen.SplashScreen;
@@ -22,6 +24,15 @@ public final class Attributes$Builder {
 
     public Attributes$Builder(int i, boolean z) {
         this.$r8$classId = i;
+    }
+
+    /**
+     * The earlier screen's audio: the context's assets and a SoundPool of 20 music streams.
+     */
+    public Attributes$Builder(Context context) {
+        this(18, false);
+        this.base = context.getAssets();
+        this.newdata = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
     }
 
     public final Settings newSound(String fileName) {

@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,6 +24,32 @@ public final class Cache {
 
     public Cache(int i) {
         this.id = i;
+    }
+
+    /**
+     * The earlier screen's graphics: the context's assets, and a Canvas over the frame buffer.
+     */
+    public Cache(Context context, Bitmap frameBuffer) {
+        this(21);
+        this.mArrayRowPool = context.getAssets();
+        this.mSolverVariablePool = frameBuffer;
+        this.mIndexedVariables = new Canvas(frameBuffer);
+    }
+
+    public final int getWidth() {
+        return ((Bitmap) this.mSolverVariablePool).getWidth();
+    }
+
+    public final int getHeight() {
+        return ((Bitmap) this.mSolverVariablePool).getHeight();
+    }
+
+    public final void drawPixmap(ConfiguratorRegistry pixmap, float x, float y) {
+        ((Canvas) this.mIndexedVariables).drawBitmap((Bitmap) pixmap.configurators, x, y, null);
+    }
+
+    public final void drawString(String text, float x, float y, Paint paint) {
+        ((Canvas) this.mIndexedVariables).drawText(text, x, y, paint);
     }
 
     /**

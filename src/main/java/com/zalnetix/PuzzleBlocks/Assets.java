@@ -4,24 +4,23 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.VibrationEffect;
 
-import com.zalnetix.myframework.Pixmap;
-import com.zalnetix.myframework.Vibrator;
-import com.zalnetix.myframework.imp.AndroidSound;
-import com.zalnetix.myframework.imp.AndroidVibrator;
-import com.zalnetix.myframework.math.Vector2;
+import io.grpc.ConfiguratorRegistry;
+import androidx.work.impl.utils.IdGenerator;
+import io.grpc.okhttp.internal.framed.Settings;
+import com.galvira.myframework.math.Vector2;
 
 public class Assets {
 	public static int screenWidth = 720;
 
-	public static Pixmap[] blocks;
-	public static Pixmap background;
+	public static ConfiguratorRegistry[] blocks;
+	public static ConfiguratorRegistry background;
 
-	public static AndroidSound blockDown;
-	public static AndroidSound blockMove;
-	public static AndroidSound blockRemove;
+	public static Settings blockDown;
+	public static Settings blockMove;
+	public static Settings blockRemove;
 
-	public static Pixmap[] ball;
-	public static Pixmap hand[];
+	public static ConfiguratorRegistry[] ball;
+	public static ConfiguratorRegistry hand[];
 
 	/**
 	 * Grid of positions indexed [9][14]; callers must stay within these bounds.
@@ -33,7 +32,7 @@ public class Assets {
 	public static boolean soundEnabled = true;
 	public static boolean vibeEnabled = true;
 
-	public static Vibrator vibrator;
+	public static IdGenerator vibrator;
 
 	public static SoundRunnable runnable = new SoundRunnable();
 	public static Handler soundHandler = new Handler();
@@ -42,7 +41,7 @@ public class Assets {
 	 * Cancels any pending sound before posting, so calls within 16 ms of each other play only the
 	 * last sound and volume requested.
 	 */
-	public static void playSound(AndroidSound sound, float volume) {
+	public static void playSound(Settings sound, float volume) {
 		if (Assets.soundEnabled) {
 			soundHandler.removeCallbacks(runnable);
 
@@ -59,7 +58,7 @@ public class Assets {
 	 */
 	public static void playVibrator(long feedback) {
 		if (Assets.vibeEnabled) {
-			AndroidVibrator androidVibrator = (AndroidVibrator) vibrator;
+			IdGenerator androidVibrator = (IdGenerator) vibrator;
 			try {
 				// API 26 and later take a VibrationEffect; -1 requests the device default
 				// amplitude.

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.zalnetix.myframework.Game;
-import com.zalnetix.myframework.Screen;
+import com.galvira.myframework.Game;
+import com.galvira.myframework.Screen;
 
 import java.util.ArrayList;
 
@@ -17,6 +17,7 @@ public class GameScreen extends Screen {
 	public Paint strokePaint;
 
 	public int state;
+	public int pausedState;
 
 	public GameScreen(Game game) {
 		super(game);
@@ -154,5 +155,43 @@ public class GameScreen extends Screen {
 			world.hand = null;
 
 		state = 1;
+	}
+
+	/**
+	 * Holds the update loop (state 0) and keeps the state to give back on resume; a second pause
+	 * keeps the first one's state.
+	 */
+	public void pause() {
+		if (state != 0) {
+			pausedState = state;
+			state = 0;
+		}
+	}
+
+	public void resume() {
+		if (state == 0)
+			state = pausedState;
+	}
+
+	/**
+	 * The activity is finishing: the screen stays held and closes its database.
+	 */
+	public void stop() {
+		pause();
+		world.db.close();
+	}
+
+	/**
+	 * Before the views are rebuilt after a configuration change: the board is held.
+	 */
+	public void refreshScreen() {
+		pause();
+	}
+
+	/**
+	 * After the rebuild: the board goes on as it was.
+	 */
+	public void refresh() {
+		resume();
 	}
 }

@@ -29,24 +29,22 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.zalnetix.myframework.Game;
-import com.zalnetix.myframework.Graphics;
-import com.zalnetix.myframework.Input;
-import com.zalnetix.myframework.Screen;
-import com.zalnetix.myframework.Vibrator;
-import com.zalnetix.myframework.ad.MyAdView;
-import com.zalnetix.myframework.imp.AndroidAudio;
-import com.zalnetix.myframework.imp.AndroidGraphics;
-import com.zalnetix.myframework.imp.AndroidInput;
-import com.zalnetix.myframework.imp.AndroidVibrator;
+import com.galvira.myframework.Game;
+import androidx.constraintlayout.core.Cache;
+import com.galvira.myframework.Input;
+import com.galvira.myframework.Screen;
+import androidx.work.impl.utils.IdGenerator;
+import com.galvira.myadmanager.MyBannerAd;
+import io.grpc.Attributes$Builder;
+import com.google.android.gms.gcm.zzm;
 
 import java.util.List;
 
 public abstract class MyGame extends AppCompatActivity implements Game {
-    public AndroidAudio audio;
-    public Vibrator vibrator;
+    public Attributes$Builder audio;
+    public IdGenerator vibrator;
 
-    public Graphics graphics;
+    public Cache graphics;
     public Input input;
     public Screen screen;
     public RenderView renderView;
@@ -57,7 +55,7 @@ public abstract class MyGame extends AppCompatActivity implements Game {
 
     public boolean isCreateView;
 
-    public MyAdView adView;
+    public MyBannerAd adView;
     public AdRequest adRequest;
 
     public int playLevel;
@@ -143,18 +141,18 @@ public abstract class MyGame extends AppCompatActivity implements Game {
         Bitmap frameBuffer = Bitmap.createBitmap(720, 1120, Bitmap.Config.ARGB_8888);
 
         renderView = new RenderView(this, frameBuffer);
-        graphics = new AndroidGraphics(this, frameBuffer);
+        graphics = new Cache(this, frameBuffer);
         getAssets();
         Environment.getExternalStorageDirectory().getAbsolutePath();
-        audio = new AndroidAudio(this);
+        audio = new Attributes$Builder(this);
 
-        vibrator = new AndroidVibrator(this);
+        vibrator = new IdGenerator(this);
 
         // Maps touch coordinates from view pixels to frame buffer pixels. A 1080 px wide view
         // gives scaleX = 720 / 1080 ≈ 0.667.
         float scaleX = 720f / viewWidth;
         float scaleY = 1120f / viewHeight;
-        input = new AndroidInput(this, renderView, scaleX, scaleY);
+        input = new zzm(this, renderView, scaleX, scaleY);
         // The screen is created only once, so a rebuild after a configuration change keeps the
         // current game state and only replaces the view, graphics and input objects.
         if (screen == null) {
@@ -175,7 +173,7 @@ public abstract class MyGame extends AppCompatActivity implements Game {
     public final void loadAd() {
         adRequest = new AdRequest.Builder().build();
 
-        adView = (MyAdView) findViewById(R.id.adView);
+        adView = (MyBannerAd) findViewById(R.id.adView);
         adView.adRequest = adRequest;
         adView.adView.loadAd(adRequest);
 

@@ -6,10 +6,10 @@ import android.graphics.Rect;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.zalnetix.myframework.Graphics;
-import com.zalnetix.myframework.Input;
-import com.zalnetix.myframework.math.Circle;
-import com.zalnetix.myframework.math.Rectangle;
+import androidx.constraintlayout.core.Cache;
+import com.galvira.myframework.Input;
+import io.grpc.internal.InsightBuilder;
+import com.galvira.myframework.math.Rectangle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +234,7 @@ public class RenderView extends SurfaceView implements Runnable
 			 				
 			 				// The radius of 2 lets the float steps count as arrived without
 			 				// hitting the exact point.
-			 				block.end = new Circle(ex,ey,2);
+			 				block.end = new InsightBuilder(ex,ey,2);
 			 				isMove = true;
 			 			}
 			 		}
@@ -407,7 +407,7 @@ public class RenderView extends SurfaceView implements Runnable
 			screen = (GameScreen)game.screen;
 			
 			//DRW BACKGROUND
-			Graphics g = screen.game.getGraphics();
+			Cache g = screen.game.getGraphics();
 			int xsum = 0;
 			
 			// Tiles the background with 60 px steps, letting the last tile run past the edge.
@@ -471,5 +471,30 @@ public class RenderView extends SurfaceView implements Runnable
 				holder.unlockCanvasAndPost(canvas);
 			}
 		}
+	}
+	
+	/**
+	 * Stops the loop and waits for the render thread to end; an interrupt retries the join.
+	 */
+	public void pause()
+	{
+		running = false;
+		while(renderThread != null)
+		{
+			try
+			{
+				renderThread.join();
+				renderThread = null;
+			} catch (InterruptedException e)
+			{
+			}
+		}
+	}
+	
+	public void resume()
+	{
+		running 	 = true;
+		renderThread = new Thread(this);
+		renderThread.start();
 	}
 }

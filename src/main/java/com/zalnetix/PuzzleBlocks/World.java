@@ -1,6 +1,6 @@
 package com.zalnetix.PuzzleBlocks;
 
-import com.zalnetix.myframework.math.Vector2;
+import com.galvira.myframework.math.Vector2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,11 +55,15 @@ public final class AdView extends View {
         });
     }
 
-    // The blank banner does not refresh, so pausing and resuming have nothing to stop or restart.
+    // The blank banner does not refresh, so pausing and resuming only mark the state.
+    public boolean paused;
+
     public void pause() {
+        paused = true;
     }
 
     public void resume() {
+        paused = false;
     }
 
     public void destroy() {

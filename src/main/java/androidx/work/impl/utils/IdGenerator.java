@@ -1,22 +1,30 @@
 package androidx.work.impl.utils;
 
+import android.content.Context;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.zalnetix.PuzzleBlocks.R;
 
 /**
- * Two roles. As the game's vibrator, workDatabase is the system Vibrator. As the failure panel's
- * view binding, root is the panel and resume its button.
+ * Two roles. As the game's vibrator, workDatabase is the system Vibrator (vibrator in the earlier
+ * screen's form). As the failure panel's view binding, root is the panel and resume its button.
  */
 public final class IdGenerator {
     public final int $r8$classId;
     public Object workDatabase;
     public View root;
     public ImageView resume;
+    public Vibrator vibrator;
 
     public IdGenerator(int i, boolean z) {
         this.$r8$classId = i;
+    }
+
+    public IdGenerator(Context context) {
+        this(27, false);
+        this.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     public IdGenerator(View root) {

@@ -1,8 +1,15 @@
 package com.google.android.gms.gcm;
 
+import android.content.Context;
+import android.view.View;
+
 import com.galvira.myframework.Input;
+import com.galvira.myframework.Pool;
 import com.galvira.myframework.imp.KeyboardHandler;
 import com.galvira.myframework.imp.MultiTouchHandler;
+
+import io.grpc.okhttp.OkHttpChannelBuilder$1;
+import okio.Path$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +25,35 @@ public final class zzm implements Input {
 
     public zzm(int i, boolean z) {
         this.zza = i;
+    }
+
+    /**
+     * The earlier screen's input: builds both handlers as BlockGame.init does and attaches them to
+     * view; scaleX and scaleY map view pixels to frame buffer pixels.
+     */
+    public zzm(Context context, View view, float scaleX, float scaleY) {
+        this(18, false);
+        KeyboardHandler keyboardHandler = new KeyboardHandler();
+        keyboardHandler.pressedKeys = new boolean[128];
+        keyboardHandler.keyEventsBuffer = new ArrayList<>();
+        keyboardHandler.keyEvents = new ArrayList<>();
+        keyboardHandler.keyEventPool = new Pool(new Path$Companion(13));
+        view.setOnKeyListener(keyboardHandler);
+        view.setFocusable(true);
+        view.requestFocus();
+        this.zzl = keyboardHandler;
+
+        MultiTouchHandler touchHandler = new MultiTouchHandler();
+        touchHandler.isTouched = new boolean[20];
+        touchHandler.touchX = new float[20];
+        touchHandler.touchY = new float[20];
+        touchHandler.touchEvents = new ArrayList<>();
+        touchHandler.touchEventsBuffer = new ArrayList<>();
+        touchHandler.touchEventPool = new Pool(new OkHttpChannelBuilder$1(13));
+        touchHandler.scaleX = scaleX;
+        touchHandler.scaleY = scaleY;
+        view.setOnTouchListener(touchHandler);
+        this.zzav = touchHandler;
     }
 
     @Override
