@@ -131,17 +131,17 @@ public class AdManagerTest {
 
     @Test
     public void appOpenAdShowsOnReturningToTheForeground() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.zalnetix.PuzzleBlocks.lifecycle-process");
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         MyApplication$AppOpenAdManager manager = app.appOpenAdManager;
         ActivityController<BlockGame> controller = startGame();
         AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
+        assertFalse(manager.isShowingAd);
 
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        controller.start().resume();
+        controller.restart().resume();
         assertTrue(manager.isShowingAd);
         ActivityController<Activity> adActivity = Robolectric.buildActivity(Activity.class).setup();
         assertSame(controller.get(), app.currentActivity);
@@ -156,7 +156,7 @@ public class AdManagerTest {
         manager.loadTime -= Duration.ofHours(4).toMillis() + 1;
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        controller.start().resume();
+        controller.restart().resume();
         assertFalse(manager.isShowingAd);
         ShadowLooper.idleMainLooper();
         assertNotSame(stale, manager.appOpenAd);
