@@ -1,23 +1,19 @@
 // Stand-in for Google Mobile Ads' AppOpenAd: a blank full-screen ad.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.BlankFullScreenAd;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * load answers on the main looper with a blank ad, or, while {@link AdRequest#failLoads} is set,
- * with code 3 "No fill.". show posts onAdShowedFullScreenContent; the ad stays "on screen" until
- * {@link #dismiss()} (the user closing it; called by a test) posts onAdDismissedFullScreenContent.
+ * with code 3 "No fill.".
  */
-public final class AppOpenAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public final class AppOpenAd extends BlankFullScreenAd {
     private AppOpenAd() {
     }
 
@@ -28,26 +24,6 @@ public final class AppOpenAd {
                 loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
                 loadCallback.onAdLoaded(new AppOpenAd());
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdShowedFullScreenContent();
-            }
-        });
-    }
-
-    public void dismiss() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,0 +1,34 @@
+// Part of the Google Mobile Ads stand-in: what its blank full-screen ads (app-open, interstitial) share.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * show posts onAdShowedFullScreenContent; the ad stays "on screen" until {@link #dismiss()} (the
+ * user closing it; called by a test) posts onAdDismissedFullScreenContent.
+ */
+public abstract class BlankFullScreenAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdShowedFullScreenContent();
+            }
+        });
+    }
+
+    public void dismiss() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
