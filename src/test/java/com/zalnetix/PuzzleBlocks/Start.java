@@ -65,6 +65,10 @@ public class Start {
             Block block = (Block) o;
             canvas.drawBitmap((Bitmap) BlockAssets.blocks[block.number].configurators, block.vector.x, block.vector.y, null);
         }
+        int ballStartX = 720 / 2 - BlockAssets.ballWidth * game.levelMoveCount / 2;
+        for (int l = 0; l < game.levelMoveCount; l++) {
+            canvas.drawBitmap((Bitmap) BlockAssets.ball[game.moveCount > l ? 1 : 0].configurators, ballStartX + BlockAssets.ballWidth * l, 15, null);
+        }
         Hand hand = (Hand) game.screen.gameManager.headersReader;
         if (hand != null) {
             canvas.drawBitmap((Bitmap) BlockAssets.hand[hand.index].configurators, hand.vector.x, hand.vector.y, null);
