@@ -2,9 +2,7 @@
 package okhttp3;
 
 public enum Protocol {
-    HTTP_1_0("http/1.0"),
-    HTTP_1_1("http/1.1"),
-    HTTP_2("h2");
+    HTTP_1_0("http/1.0");
 
     private final String alpnName;
 
@@ -12,7 +10,7 @@ public enum Protocol {
         this.alpnName = alpnName;
     }
 
-    /** The ALPN name, e.g. "http/1.1". */
+    /** The ALPN name, e.g. "http/1.0". */
     @Override
     public String toString() {
         return alpnName;
