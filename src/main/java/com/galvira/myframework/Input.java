@@ -8,9 +8,12 @@ import java.util.List;
 public interface Input {
 
     /**
-     * Carries no fields, so pooled key events hold no key data of their own.
+     * One key change; type is 0 down, 1 up, as in android.view.KeyEvent's actions.
      */
     public static final class KeyEvent {
+        public int type;
+        public int keyCode;
+        public char keyChar;
     }
 
     /**

@@ -92,7 +92,8 @@ public abstract class MyGame extends AppCompatActivity implements Game {
 
     /**
      * When an interstitial is loaded, back shows it and the activity finishes later in
-     * onAdDismissedFullScreenContent. Without a loaded ad, the activity finishes right away.
+     * onAdDismissedFullScreenContent, or in onAdFailedToShowFullScreenContent. Without a loaded ad,
+     * the activity finishes right away.
      */
     public void back(View v) {
         if (mInterstitialAd != null)
@@ -204,6 +205,8 @@ public abstract class MyGame extends AppCompatActivity implements Game {
 
                                     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        finish();
+                                        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                     }
 
                                     @Override public void onAdShowedFullScreenContent() {

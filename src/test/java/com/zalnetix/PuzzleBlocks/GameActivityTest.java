@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.BlankFullScreenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The earlier screen, started directly (nothing in the program routes to it).
@@ -33,7 +36,16 @@ public class GameActivityTest {
             assertEquals(1, screen.world.level);
             assertEquals(1, screen.state);
             assertTrue(!screen.world.blocks.isEmpty());
+
+            // Back with a loaded interstitial that fails to show still leaves the screen.
+            ShadowLooper.idleMainLooper();
+            assertNotNull(activity.mInterstitialAd);
+            BlankFullScreenAd.failShows = true;
+            activity.back(null);
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.isFinishing());
         } finally {
+            BlankFullScreenAd.failShows = false;
             // Stops the render thread.
             controller.pause().stop().destroy();
         }

@@ -7,9 +7,13 @@ import android.os.Looper;
 
 /**
  * show posts onAdShowedFullScreenContent; the ad stays "on screen" until {@link #dismiss()} (the
- * user closing it; called by a test) posts onAdDismissedFullScreenContent.
+ * user closing it; called by a test) posts onAdDismissedFullScreenContent. Test switch: while
+ * {@code failShows} is true, show posts onAdFailedToShowFullScreenContent instead; nothing in the
+ * main code sets it.
  */
 public abstract class BlankFullScreenAd {
+    public static boolean failShows;
+
     private FullScreenContentCallback fullScreenContentCallback;
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -18,7 +22,9 @@ public abstract class BlankFullScreenAd {
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
+            if (fullScreenContentCallback != null && failShows) {
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "Ad failed to show."));
+            } else if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdShowedFullScreenContent();
             }
         });

@@ -23,7 +23,9 @@ public final class KeyboardHandler implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_MULTIPLE) return false;
         synchronized (this) {
             Input.KeyEvent keyEvent = (Input.KeyEvent) keyEventPool.newObject();
-            event.getUnicodeChar();
+            keyEvent.type = event.getAction();
+            keyEvent.keyCode = keyCode;
+            keyEvent.keyChar = (char) event.getUnicodeChar();
 
             // Only key codes 1 to 126 are tracked, so pressedKeys needs at least 127 entries.
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode < 127 && keyCode > 0) {

@@ -55,8 +55,8 @@ public final class MultiTouchHandler implements View.OnTouchListener {
                             * scaleX;
                     touchY[pointerId] = touchEvent.y = event.getY(pointerIndex)
                             * scaleY;
-                    // Marks the pointer as touched on up and cancel too, same as on down.
-                    isTouched[pointerId] = true;
+                    // Up and cancel both lift the pointer.
+                    isTouched[pointerId] = false;
                     touchEventsBuffer.add(touchEvent);
                     break;
                 case MotionEvent.ACTION_DOWN:
