@@ -69,6 +69,7 @@ public final class BlockDB extends SQLiteOpenHelper {
                             if(line.toString().equals("")) continue;
                             db.execSQL(line.trim());
                         }
+                        br.close();
                         Log.d("insertData", "insertData: " + insert);
                     }
                     db.setTransactionSuccessful();

@@ -80,12 +80,13 @@ public class DBHelper extends SQLiteOpenHelper {
 						db.execSQL(sqlLine);
 					}
 				}
+				br.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			// Only the last opened reader is closed here; these closes are guarded because nothing
-			// may have been opened.
+			// Each reader is closed after its file; these closes cover one left open by a failure
+			// and are guarded because nothing may have been opened.
 			try {
 				isr.close();
 			} catch (Exception e) {
@@ -128,6 +129,7 @@ public class DBHelper extends SQLiteOpenHelper {
 						db.execSQL(sqlLine);
 					}
 				}
+				br.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
