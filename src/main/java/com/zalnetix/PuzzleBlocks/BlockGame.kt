@@ -72,6 +72,7 @@ class BlockGame : AppCompatActivity() {
     var isCreateView = false
     var levels: ArrayList<Levels> = ArrayList()
     lateinit var renderView: BlockRenderView
+    val accelerometerHandler = AccelerometerHandler()
     @JvmField val handler = Handler()
     val configurationRunnable = BlockGameRunnable(this, 0)
     @JvmField val successRunnable = BlockGameRunnable(this, 1)
@@ -110,16 +111,18 @@ class BlockGame : AppCompatActivity() {
         val audioBuilder = `Attributes$Builder`(18, false)
         volumeControlStream = AudioManager.STREAM_MUSIC
         audioBuilder.base = assets
+        // A rebuild loads the sounds again into a new pool, so the previous one is released.
+        if (::audio.isInitialized) (audio.newdata as SoundPool).release()
         audioBuilder.newdata = SoundPool(20, AudioManager.STREAM_MUSIC, 0)
         audio = audioBuilder
         val vibratorGenerator = IdGenerator(27, false)
         vibratorGenerator.workDatabase = getSystemService("vibrator") as Vibrator
         vibrator = vibratorGenerator
         val gameInput = zzm(18, false)
-        val accelerometerHandler = AccelerometerHandler()
         val sensorManager = getSystemService("sensor") as SensorManager
         // getSensorList is empty on devices without an accelerometer, so the listener is
-        // registered only when one exists, using the first sensor.
+        // registered only when one exists, using the first sensor. The same listener is kept
+        // across rebuilds, so registering it again adds nothing; onDestroy unregisters it.
         if (sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER).size != 0) {
             sensorManager.registerListener(
                 accelerometerHandler,
@@ -191,8 +194,8 @@ class BlockGame : AppCompatActivity() {
         binding.sound.setOnClickListener(ButtonClickListener(this, 5))
         binding.vibe.setOnClickListener(ButtonClickListener(this, 6))
 
-        // The database is named "block" at version 1. Both handles are opened once here and kept
-        // on blockDB.
+        // The database is named "block" at version 1. Both handles are opened once here, kept
+        // on blockDB and closed in onDestroy.
         val blockDB = BlockDB(this, "block", null, 1)
         blockDB.name = "block"
         blockDB.context = this
@@ -304,6 +307,8 @@ class BlockGame : AppCompatActivity() {
                 adManager.myBannerAd = null
             }
         }
+        (getSystemService("sensor") as SensorManager).unregisterListener(accelerometerHandler)
+        db.close()
         super.onDestroy()
     }
 

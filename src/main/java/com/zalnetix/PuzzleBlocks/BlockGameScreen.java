@@ -72,6 +72,13 @@ public final class BlockGameScreen {
             final ArrayList<Block> blocks = (ArrayList<Block>) gameManager.client;
             for (int size = blocks.size(), i = 0; i < size; ++i) {
                 final Block block = blocks.get(i);
+                // A block still sliding or falling is put in its target cell, since its steps and
+                // end point belong to the old layout.
+                if (block.isMove) {
+                    block.row = block.moveRow;
+                    block.cell = block.moveCell;
+                    block.isMove = block.isDownMove = false;
+                }
                 // Rotating the board shifts every block between the two grid layouts
                 if (BlockAssets.orientation == 1) {
                     // These offsets only hold if the portrait and landscape tables differ by
@@ -391,7 +398,8 @@ public final class BlockGameScreen {
                     }
                 }
                 // Win and loss are checked only after removal, so a move that clears the last
-                // block wins even on the final allowed move.
+                // block wins even on the final allowed move. Loss waits for a frame that removes
+                // nothing, so blocks that fall after a removal can still clear the board.
                 if (((ArrayList) gameManager.client).isEmpty() && blockGame.levelMoveCount >= blockGame.moveCount) {
                     BlockAssets.playVibrator(30L);
                     // Setting state to 2 before posting keeps later frames from posting the result
@@ -400,7 +408,7 @@ public final class BlockGameScreen {
                     blockGame.handler.post(blockGame.successRunnable);
                     return;
                 }
-                if (!((ArrayList) gameManager.client).isEmpty() && blockGame.levelMoveCount <= blockGame.moveCount) {
+                if (selected.isEmpty() && !((ArrayList) gameManager.client).isEmpty() && blockGame.levelMoveCount <= blockGame.moveCount) {
                     BlockAssets.playVibrator(30L);
                     this.state = 2;
                     blockGame.handler.post(blockGame.failureRunnable);

@@ -342,7 +342,7 @@ public class RenderView extends SurfaceView implements Runnable
 			 																screen.world.level, 
 			 																screen.world.levelMoveCount, 
 			 																screen.world.moveCount));
-			 		}else if(screen.world.blocks.size() > 0 && screen.world.levelMoveCount <= screen.world.moveCount){//check failure
+			 		}else if(world.remove.size() == 0 && screen.world.blocks.size() > 0 && screen.world.levelMoveCount <= screen.world.moveCount){//check failure once nothing more is removed
 			 			Assets.playVibrator(50);
 			 			screen.state = 2;
 			 			screen.activity.mHandler.post(new FailureRunnable(screen.activity));

@@ -5,12 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvira.myframework.Input;
+import com.galvira.myframework.imp.MultiTouchHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * The play jobs, driven as a player plays: real MotionEvents on the render view, and frames of
@@ -102,10 +114,14 @@ public class BlockGamePlayTest {
     public void blocksFallIntoEmptyCellsAndRunsClearTheBoard() {
         BlockGame game = start();
         pick(game, 5);
+        // Up into the empty cell and back down by falling: the first of the level's two moves.
+        drag(game, 4, 10, 0, -1);
+        assertEquals(1, game.moveCount);
         // The swap makes a run of three down to the board's bottom edge; the block left above falls
-        // and makes a row of three with its neighbours.
+        // and makes a row of three with its neighbours, so the last move wins.
         drag(game, 4, 10, 0, 1);
         assertTrue(blocks(game).isEmpty());
+        assertEquals(0, game.binding.viewFlipper.getDisplayedChild());
     }
 
     @Test
@@ -233,7 +249,25 @@ public class BlockGamePlayTest {
     }
 
     @Test
+    public void theInputKeepsLiftedFingersAndKeysApart() {
+        BlockGame game = start();
+        drag(game, 6, 13, 0, -1);
+        assertFalse(((MultiTouchHandler) game.input.zzav).isTouched[0]);
+
+        game.renderView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        game.renderView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
+        List<Input.KeyEvent> keys = game.input.getKeyEvents();
+        assertEquals(2, keys.size());
+        assertEquals(KeyEvent.KEYCODE_A, keys.get(0).keyCode);
+        assertEquals('a', keys.get(0).keyChar);
+        assertEquals(0, keys.get(0).type);
+        assertEquals(1, keys.get(1).type);
+    }
+
+    @Test
     public void rotationRebuildsTheBoardInTheLandscapeGridAndBack() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         BlockGame game = start();
         View oldRenderView = game.renderView;
         turn("+land");
@@ -249,6 +283,10 @@ public class BlockGamePlayTest {
         assertTrue(has(game, 3, 13, 0) && has(game, 5, 13, 0) && has(game, 6, 13, 0));
         drag(game, 3, 13, 1, 0);
         assertTrue(blocks(game).isEmpty());
+        // One accelerometer listener across the rebuilds, gone with the screen.
+        assertEquals(1, new HashSet<>(sensors.getListeners()).size());
+        controller.pause().stop().destroy();
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test
