@@ -22,9 +22,12 @@ public abstract class BlankFullScreenAd {
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null && failShows) {
+            if (fullScreenContentCallback == null) {
+                return;
+            }
+            if (failShows) {
                 fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "Ad failed to show."));
-            } else if (fullScreenContentCallback != null) {
+            } else {
                 fullScreenContentCallback.onAdShowedFullScreenContent();
             }
         });
