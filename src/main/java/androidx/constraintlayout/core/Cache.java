@@ -13,14 +13,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The game's graphics: mArrayRowPool is the AssetManager, mSolverVariablePool the frame buffer
- * Bitmap and mIndexedVariables the Canvas that draws into it.
+ * The game's graphics: the AssetManager, the frame buffer Bitmap and the Canvas that draws into
+ * it.
  */
 public final class Cache {
     public final int id;
-    public Object mArrayRowPool;
-    public Object mSolverVariablePool;
-    public Object mIndexedVariables;
+    public AssetManager assets;
+    public Bitmap frameBuffer;
+    public Canvas canvas;
 
     public Cache(int i) {
         this.id = i;
@@ -31,25 +31,25 @@ public final class Cache {
      */
     public Cache(Context context, Bitmap frameBuffer) {
         this(21);
-        this.mArrayRowPool = context.getAssets();
-        this.mSolverVariablePool = frameBuffer;
-        this.mIndexedVariables = new Canvas(frameBuffer);
+        this.assets = context.getAssets();
+        this.frameBuffer = frameBuffer;
+        this.canvas = new Canvas(frameBuffer);
     }
 
     public final int getWidth() {
-        return ((Bitmap) this.mSolverVariablePool).getWidth();
+        return this.frameBuffer.getWidth();
     }
 
     public final int getHeight() {
-        return ((Bitmap) this.mSolverVariablePool).getHeight();
+        return this.frameBuffer.getHeight();
     }
 
     public final void drawPixmap(ConfiguratorRegistry pixmap, float x, float y) {
-        ((Canvas) this.mIndexedVariables).drawBitmap((Bitmap) pixmap.configurators, x, y, null);
+        this.canvas.drawBitmap((Bitmap) pixmap.configurators, x, y, null);
     }
 
     public final void drawString(String text, float x, float y, Paint paint) {
-        ((Canvas) this.mIndexedVariables).drawText(text, x, y, paint);
+        this.canvas.drawText(text, x, y, paint);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class Cache {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = format == 3 ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
         Bitmap bitmap;
-        try (InputStream in = ((AssetManager) this.mArrayRowPool).open(fileName)) {
+        try (InputStream in = this.assets.open(fileName)) {
             bitmap = BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load bitmap from asset '" + fileName + "'", e);

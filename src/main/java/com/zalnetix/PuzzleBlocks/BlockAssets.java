@@ -47,7 +47,7 @@ public abstract class BlockAssets {
 
     public static void load(BlockGame game) {
         Cache g = game.graphics;
-        Bitmap frame = (Bitmap) g.mSolverVariablePool;
+        Bitmap frame = g.frameBuffer;
         // Landscape swaps the grid to 14 rows by 10 cells; the first index runs along x in both
         // cases.
         if (frame.getWidth() > frame.getHeight()) {

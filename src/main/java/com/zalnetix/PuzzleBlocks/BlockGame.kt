@@ -100,9 +100,9 @@ class BlockGame : AppCompatActivity() {
         Rect()
         RectF()
         RectF()
-        cache.mArrayRowPool = resources.assets
-        cache.mSolverVariablePool = frameBuffer
-        cache.mIndexedVariables = Canvas(frameBuffer)
+        cache.assets = resources.assets
+        cache.frameBuffer = frameBuffer
+        cache.canvas = Canvas(frameBuffer)
         Paint()
         graphics = cache
         assets
@@ -137,7 +137,7 @@ class BlockGame : AppCompatActivity() {
         renderView.setOnKeyListener(keyboardHandler)
         renderView.isFocusable = true
         renderView.requestFocus()
-        gameInput.zzl = keyboardHandler
+        gameInput.keyboardHandler = keyboardHandler
         val touchHandler = MultiTouchHandler()
         // Up to 20 pointer slots are tracked.
         touchHandler.isTouched = BooleanArray(20)
@@ -154,7 +154,7 @@ class BlockGame : AppCompatActivity() {
             if (estimatedWidth > estimatedHeight) frameBufferHeight.toFloat() / estimatedWidth.toFloat() else frameBufferWidth.toFloat() / estimatedWidth.toFloat()
         touchHandler.scaleY =
             if (estimatedWidth > estimatedHeight) frameBufferWidth.toFloat() / estimatedHeight.toFloat() else frameBufferHeight.toFloat() / estimatedHeight.toFloat()
-        gameInput.zzav = touchHandler
+        gameInput.touchHandler = touchHandler
         input = gameInput
         // Assets load and the screen is built only on the first call. Later calls from
         // configurationRunnable keep the existing screen.

@@ -24,7 +24,6 @@ import okhttp3.internal.http1.Http1ExchangeCodec;
 public final class BlockGameScreen {
     public final BlockGame game;
     public final Http1ExchangeCodec gameManager;
-    public final BlockGame blockGame;
     public String level;
     public final Paint paint = new Paint();
     public int state = 2;
@@ -33,18 +32,16 @@ public final class BlockGameScreen {
 
     public BlockGameScreen(final BlockGame blockGame) {
         this.game = blockGame;
-        this.blockGame = blockGame;
         final Http1ExchangeCodec codec = new Http1ExchangeCodec();
-        codec.client = new ArrayList<>();
-        codec.connection = null;
-        codec.source = new Vector2();
-        codec.sink = new ArrayList<>();
-        codec.state = 1;
-        codec.trailers = blockGame;
+        codec.blocks = new ArrayList<>();
+        codec.selectedBlock = null;
+        codec.vector = new Vector2();
+        codec.remove = new ArrayList<>();
+        codec.game = blockGame;
         // The orientation recorded here is what configurationChanged compares against, so blocks
         // are only shifted when the orientation actually differs from the one they were laid out
         // in.
-        codec.state = BlockAssets.orientation;
+        codec.orientation = BlockAssets.orientation;
         this.gameManager = codec;
         this.paint.setColor(-14641422);
         this.paint.setAntiAlias(true);
@@ -67,9 +64,9 @@ public final class BlockGameScreen {
         this.state = 2;
         final Http1ExchangeCodec gameManager = this.gameManager;
         final int orientation = BlockAssets.orientation;
-        if (gameManager.state != orientation) {
-            gameManager.state = orientation;
-            final ArrayList<Block> blocks = (ArrayList<Block>) gameManager.client;
+        if (gameManager.orientation != orientation) {
+            gameManager.orientation = orientation;
+            final ArrayList<Block> blocks = gameManager.blocks;
             for (int size = blocks.size(), i = 0; i < size; ++i) {
                 final Block block = blocks.get(i);
                 // A block still sliding or falling is put in its target cell, since its steps and
@@ -95,10 +92,10 @@ public final class BlockGameScreen {
                 block.vector.y = target.y;
                 block.rect = new Rectangle(target.x, target.y, BlockAssets.blockWidth, BlockAssets.blockHeight);
             }
-            if (gameManager.headersReader != null) {
+            if (gameManager.hand != null) {
                 // The hint hand is rebuilt only if one was showing, so that it picks up positions
                 // for the new layout.
-                gameManager.headersReader = new Hand(((BlockGame) gameManager.trailers).playLevel);
+                gameManager.hand = new Hand(gameManager.game.playLevel);
             }
         }
         this.state = 1;
@@ -107,8 +104,8 @@ public final class BlockGameScreen {
     public final void playLevel() {
         this.state = 2;
         // Any block held from the previous level's touch is dropped before the board is replaced.
-        this.gameManager.connection = null;
-        final BlockGame owner = (BlockGame) this.gameManager.trailers;
+        this.gameManager.selectedBlock = null;
+        final BlockGame owner = this.gameManager.game;
         owner.moveCount = 0;
         final ArrayList<Block> blocks = new ArrayList<>();
         try (Cursor cursor = owner.db.readable.rawQuery("SELECT ROWS,CELL,NUMBER FROM BLOCKS WHERE LEVEL_NUMBER = ?",
@@ -121,7 +118,7 @@ public final class BlockGameScreen {
         }
         // If the query fails, the board is left empty and the next update treats the level as
         // cleared as long as the move limit allows it.
-        this.gameManager.client = blocks;
+        this.gameManager.blocks = blocks;
         int moveCount;
         try (Cursor cursor = owner.db.readable.rawQuery("SELECT MOVE_COUNT FROM LEVELS WHERE NUMBER = ?",
                 new String[]{Integer.toString(owner.playLevel)})) {
@@ -138,17 +135,17 @@ public final class BlockGameScreen {
         owner.levelMoveCount = moveCount;
         // Only levels 1 to 3 show the animated hint hand.
         if (owner.playLevel <= 3) {
-            this.gameManager.headersReader = new Hand(owner.playLevel);
+            this.gameManager.hand = new Hand(owner.playLevel);
         } else {
-            this.gameManager.headersReader = null;
+            this.gameManager.hand = null;
         }
         boolean b = false;
-        this.blockGame.binding.stagePrevious.setEnabled(this.blockGame.playLevel > 1);
-        final View stageNext = this.blockGame.binding.stageNext;
-        if (this.blockGame.playLevel < BlockAssets.lastLevelCount) {
+        this.game.binding.stagePrevious.setEnabled(this.game.playLevel > 1);
+        final View stageNext = this.game.binding.stageNext;
+        if (this.game.playLevel < BlockAssets.lastLevelCount) {
             boolean isOpen;
-            try (Cursor cursor = this.blockGame.db.readable.rawQuery("SELECT IS_OPEN FROM LEVELS WHERE NUMBER = ?",
-                    new String[]{Integer.toString(this.blockGame.playLevel + 1)})) {
+            try (Cursor cursor = this.game.db.readable.rawQuery("SELECT IS_OPEN FROM LEVELS WHERE NUMBER = ?",
+                    new String[]{Integer.toString(this.game.playLevel + 1)})) {
                 // No row counts as open; otherwise the last row decides
                 isOpen = true;
                 while (cursor.moveToNext()) {
@@ -163,14 +160,14 @@ public final class BlockGameScreen {
             }
         }
         stageNext.setEnabled(b);
-        this.level = "Level " + this.blockGame.playLevel;
+        this.level = "Level " + this.game.playLevel;
         this.width = (int) this.paint.measureText(this.level);
         this.height = -(int) this.paint.ascent() + -(int) this.paint.descent();
         this.state = 1;
     }
 
     public final void update(final float tickTime) {
-        final MultiTouchHandler touchHandler = (MultiTouchHandler) this.game.input.zzav;
+        final MultiTouchHandler touchHandler = this.game.input.touchHandler;
         final ArrayList touchEvents;
         synchronized (touchHandler) {
             final int size = touchHandler.touchEvents.size();
@@ -184,9 +181,9 @@ public final class BlockGameScreen {
         }
         this.game.input.getKeyEvents();
         if (this.state == 1) {
-            final BlockGame blockGame = this.blockGame;
+            final BlockGame blockGame = this.game;
             final Http1ExchangeCodec gameManager = this.gameManager;
-            final Hand hand = (Hand) gameManager.headersReader;
+            final Hand hand = gameManager.hand;
             if (hand != null) {
                 final Vector2 vector = hand.vector;
                 // The hand waits 0.5 s before switching its image, then starts moving after 1 s,
@@ -222,11 +219,11 @@ public final class BlockGameScreen {
             boolean moving;
             // An empty board skips the animation, gravity and match passes by counting as moving,
             // so only the win and loss checks below run.
-            if (((ArrayList) gameManager.client).isEmpty()) {
+            if (gameManager.blocks.isEmpty()) {
                 moving = true;
             } else {
                 moving = false;
-                final ArrayList<Block> movingBlocks = (ArrayList<Block>) gameManager.client;
+                final ArrayList<Block> movingBlocks = gameManager.blocks;
                 for (int size = movingBlocks.size(), i = 0; i < size; ++i) {
                     final Block block = movingBlocks.get(i);
                     if (block.isMove) {
@@ -266,7 +263,7 @@ public final class BlockGameScreen {
                 // Gravity runs only once every slide has finished, so each block's row and cell
                 // are final.
                 if (!moving) {
-                    final ArrayList<Block> fallingBlocks = (ArrayList<Block>) gameManager.client;
+                    final ArrayList<Block> fallingBlocks = gameManager.blocks;
                     for (int size2 = fallingBlocks.size(), j = 0; j < size2; ++j) {
                         final Block block2 = fallingBlocks.get(j);
                         int nextCell = block2.cell + 1;
@@ -274,7 +271,7 @@ public final class BlockGameScreen {
                         // Count the free cells directly below the block
                         while (nextCell < BlockAssets.cell) {
                             final int row = block2.row;
-                            final ArrayList<Block> list = (ArrayList<Block>) gameManager.client;
+                            final ArrayList<Block> list = gameManager.blocks;
                             boolean occupied = false;
                             for (int size3 = list.size(), k = 0; k < size3; ++k) {
                                 final Block block3 = list.get(k);
@@ -312,13 +309,13 @@ public final class BlockGameScreen {
             // Matches are checked only on a settled board, so no block in motion ever counts as
             // part of a run.
             if (!moving) {
-                final ArrayList<Block> selected = (ArrayList<Block>) gameManager.sink;
+                final ArrayList<Block> selected = gameManager.remove;
                 selected.clear();
-                if (!((ArrayList) gameManager.client).isEmpty()) {
+                if (!gameManager.blocks.isEmpty()) {
                     for (int cell = 0; cell < BlockAssets.cell; ++cell) {
                         final ArrayList<Block> line = new ArrayList<Block>();
                         for (int row = 0; row < BlockAssets.row; ++row) {
-                            final ArrayList<Block> blocks = (ArrayList<Block>) gameManager.client;
+                            final ArrayList<Block> blocks = gameManager.blocks;
                             final int size4 = blocks.size();
                             int index = 0;
                             boolean found = false;
@@ -360,7 +357,7 @@ public final class BlockGameScreen {
                     for (int row = 0; row < BlockAssets.row; ++row) {
                         final ArrayList<Block> line = new ArrayList<Block>();
                         for (int cell = 0; cell < BlockAssets.cell; ++cell) {
-                            final ArrayList<Block> blocks = (ArrayList<Block>) gameManager.client;
+                            final ArrayList<Block> blocks = gameManager.blocks;
                             final int size5 = blocks.size();
                             int index = 0;
                             boolean found = false;
@@ -392,7 +389,7 @@ public final class BlockGameScreen {
                         }
                     }
                     if (!selected.isEmpty()) {
-                        ((ArrayList) gameManager.client).removeAll(selected);
+                        gameManager.blocks.removeAll(selected);
                         BlockAssets.playVibrator(20L);
                         BlockAssets.playSound(BlockAssets.blockRemove);
                     }
@@ -400,7 +397,7 @@ public final class BlockGameScreen {
                 // Win and loss are checked only after removal, so a move that clears the last
                 // block wins even on the final allowed move. Loss waits for a frame that removes
                 // nothing, so blocks that fall after a removal can still clear the board.
-                if (((ArrayList) gameManager.client).isEmpty() && blockGame.levelMoveCount >= blockGame.moveCount) {
+                if (gameManager.blocks.isEmpty() && blockGame.levelMoveCount >= blockGame.moveCount) {
                     BlockAssets.playVibrator(30L);
                     // Setting state to 2 before posting keeps later frames from posting the result
                     // again while the UI thread handles it.
@@ -408,7 +405,7 @@ public final class BlockGameScreen {
                     blockGame.handler.post(blockGame.successRunnable);
                     return;
                 }
-                if (selected.isEmpty() && !((ArrayList) gameManager.client).isEmpty() && blockGame.levelMoveCount <= blockGame.moveCount) {
+                if (selected.isEmpty() && !gameManager.blocks.isEmpty() && blockGame.levelMoveCount <= blockGame.moveCount) {
                     BlockAssets.playVibrator(30L);
                     this.state = 2;
                     blockGame.handler.post(blockGame.failureRunnable);
@@ -421,15 +418,15 @@ public final class BlockGameScreen {
                     if (touchEvent.type == 0) {
                         final float x = touchEvent.x;
                         final float y = touchEvent.y;
-                        gameManager.connection = null;
-                        final ArrayList<Block> touchable = (ArrayList<Block>) gameManager.client;
+                        gameManager.selectedBlock = null;
+                        final ArrayList<Block> touchable = gameManager.blocks;
                         for (int size7 = touchable.size(), t = 0; t < size7; ++t) {
                             final Block touching = touchable.get(t);
                             if (touching.rect.left <= x && touching.rect.right >= x && touching.rect.top <= y && touching.rect.bottom >= y) {
-                                final Vector2 source = (Vector2) gameManager.source;
+                                final Vector2 source = gameManager.vector;
                                 source.x = x;
                                 source.y = y;
-                                gameManager.connection = touching;
+                                gameManager.selectedBlock = touching;
                                 break;
                             }
                         }
@@ -440,8 +437,8 @@ public final class BlockGameScreen {
                         }
                         final float x2 = touchEvent.x;
                         final float y2 = touchEvent.y;
-                        final Vector2 prevPos = (Vector2) gameManager.source;
-                        if (gameManager.connection != null) {
+                        final Vector2 prevPos = gameManager.vector;
+                        if (gameManager.selectedBlock != null) {
                             final float dx = prevPos.x - x2;
                             final float dy = prevPos.y - y2;
                             // A drag counts as a move only once it goes past blockRadius from the
@@ -449,20 +446,20 @@ public final class BlockGameScreen {
                             // most one move.
                             if ((float) Math.sqrt(dy * dy + dx * dx) > BlockAssets.blockRadius) {
                                 gameManager.move(prevPos.direction(x2, y2));
-                                gameManager.connection = null;
+                                gameManager.selectedBlock = null;
                             }
                         }
                     }
                     else {
                         final float x3 = touchEvent.x;
                         final float y3 = touchEvent.y;
-                        final Vector2 prevPos2 = (Vector2) gameManager.source;
-                        if (gameManager.connection != null) {
+                        final Vector2 prevPos2 = gameManager.vector;
+                        if (gameManager.selectedBlock != null) {
                             final float dx = prevPos2.x - x3;
                             final float dy = prevPos2.y - y3;
                             if ((float) Math.sqrt(dy * dy + dx * dx) > BlockAssets.blockRadius) {
                                 gameManager.move(prevPos2.direction(x3, y3));
-                                gameManager.connection = null;
+                                gameManager.selectedBlock = null;
                             }
                         }
                     }

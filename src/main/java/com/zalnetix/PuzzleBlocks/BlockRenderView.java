@@ -2,7 +2,6 @@ package com.zalnetix.PuzzleBlocks;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -30,7 +29,7 @@ public final class BlockRenderView extends SurfaceView implements Runnable, Surf
         this.running = false;
         this.game = game;
         this.frameBuffer = frameBuffer;
-        (this.holder = this.getHolder()).addCallback((SurfaceHolder.Callback) this);
+        (this.holder = this.getHolder()).addCallback(this);
     }
 
     @Override
@@ -46,37 +45,37 @@ public final class BlockRenderView extends SurfaceView implements Runnable, Surf
             // Time since the previous frame in seconds, so a 16 ms gap gives about 0.016.
             final float deltaTime = (System.nanoTime() - nanoTime) / 1.0E9f;
             nanoTime = System.nanoTime();
-            (this.game).screen.update(deltaTime);
+            this.game.screen.update(deltaTime);
             final BlockGameScreen screen = this.game.screen;
-            final BlockGame blockGame = screen.blockGame;
+            final BlockGame blockGame = screen.game;
             final Cache graphics = screen.game.graphics;
-            ((Canvas) graphics.mIndexedVariables).drawBitmap((Bitmap) BlockAssets.background.configurators, 0.0f, 0.0f, (Paint) null);
-            final Bitmap frameBuffer = (Bitmap) graphics.mSolverVariablePool;
+            graphics.canvas.drawBitmap((Bitmap) BlockAssets.background.configurators, 0.0f, 0.0f, null);
+            final Bitmap frameBuffer = graphics.frameBuffer;
             for (int i = 0; i < BlockAssets.row; ++i) {
                 for (int j = 0; j < BlockAssets.cell; ++j) {
-                    ((Canvas) graphics.mIndexedVariables).drawBitmap((Bitmap) BlockAssets.bg.configurators, BlockAssets.table[i][j].x, BlockAssets.table[i][j].y, (Paint) null);
+                    graphics.canvas.drawBitmap((Bitmap) BlockAssets.bg.configurators, BlockAssets.table[i][j].x, BlockAssets.table[i][j].y, null);
                 }
             }
             final Http1ExchangeCodec gameManager = screen.gameManager;
-            final ArrayList<Block> level = (ArrayList<Block>) gameManager.client;
-            final Hand hand = (Hand) gameManager.headersReader;
-            final int levelMoveCount = (blockGame).levelMoveCount;
+            final ArrayList<Block> level = gameManager.blocks;
+            final Hand hand = gameManager.hand;
+            final int levelMoveCount = blockGame.levelMoveCount;
             final int moveCount = blockGame.moveCount;
             // This centers the row of move balls, so with a 480 px buffer, 8 moves and 20 px balls
             // it starts at 240 - 80 = 160.
             final int ballStartX = frameBuffer.getWidth() / 2 - BlockAssets.ballWidth * levelMoveCount / 2;
             if (blockGame.playLevel > 0) {
-                ((Canvas) graphics.mIndexedVariables).drawText(screen.level, frameBuffer.getWidth() - screen.width - 10, screen.height + 10, screen.paint);
+                graphics.canvas.drawText(screen.level, frameBuffer.getWidth() - screen.width - 10, screen.height + 10, screen.paint);
             }
             for (int size = level.size(), k = 0; k < size; ++k) {
-                final Block block = (Block) level.get(k);
-                ((Canvas) graphics.mIndexedVariables).drawBitmap((Bitmap) BlockAssets.blocks[block.number].configurators, block.vector.x, block.vector.y, (Paint) null);
+                final Block block = level.get(k);
+                graphics.canvas.drawBitmap((Bitmap) BlockAssets.blocks[block.number].configurators, block.vector.x, block.vector.y, null);
             }
             for (int l = 0; l < levelMoveCount; ++l) {
-                ((Canvas) graphics.mIndexedVariables).drawBitmap((Bitmap) BlockAssets.ball[(moveCount > l) ? 1 : 0].configurators, ballStartX + BlockAssets.ballWidth * l, 15, (Paint) null);
+                graphics.canvas.drawBitmap((Bitmap) BlockAssets.ball[(moveCount > l) ? 1 : 0].configurators, ballStartX + BlockAssets.ballWidth * l, 15, null);
             }
             if (hand != null) {
-                ((Canvas) graphics.mIndexedVariables).drawBitmap((Bitmap) BlockAssets.hand[hand.index].configurators, hand.vector.x, hand.vector.y, (Paint) null);
+                graphics.canvas.drawBitmap((Bitmap) BlockAssets.hand[hand.index].configurators, hand.vector.x, hand.vector.y, null);
             }
             Canvas lockCanvas = null;
             try {
@@ -85,7 +84,7 @@ public final class BlockRenderView extends SurfaceView implements Runnable, Surf
                 lockCanvas = this.holder.lockCanvas(null);
                 synchronized (this.holder) {
                     lockCanvas.getClipBounds(rect);
-                    lockCanvas.drawBitmap(this.frameBuffer, (Rect) null, rect, (Paint) null);
+                    lockCanvas.drawBitmap(this.frameBuffer, null, rect, null);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -1,7 +1,5 @@
 package com.zalnetix.PuzzleBlocks;
 
-import android.media.SoundPool;
-
 import io.grpc.okhttp.internal.framed.Settings;
 
 public final class SoundRunnable implements Runnable {
@@ -17,7 +15,7 @@ public final class SoundRunnable implements Runnable {
         Settings sound = this.sound;
         if (sound != null) {
             float volume = this.volume;
-            ((SoundPool) sound.values).play(sound.set, volume, volume, 0, 0, 1.0F);
+            sound.soundPool.play(sound.soundId, volume, volume, 0, 0, 1.0F);
         }
     }
 }

@@ -3,22 +3,24 @@ package okhttp3.internal.http1;
 import com.zalnetix.PuzzleBlocks.Block;
 import com.zalnetix.PuzzleBlocks.BlockAssets;
 import com.zalnetix.PuzzleBlocks.BlockGame;
+import com.zalnetix.PuzzleBlocks.Hand;
+
+import com.galvira.myframework.math.Vector2;
 
 import java.util.ArrayList;
 
 /**
- * The game manager of BlockGameScreen: client holds the board's blocks, connection the pressed
- * block, source the press point, sink the blocks to remove, state the orientation the board is
- * laid out in, trailers the BlockGame and headersReader the hint hand.
+ * The game manager of BlockGameScreen: the board's blocks, the pressed block, the press point, the
+ * blocks to remove, the orientation the board is laid out in, the BlockGame and the hint hand.
  */
 public final class Http1ExchangeCodec {
-    public Object client;
-    public Object connection;
-    public Object source;
-    public Object sink;
-    public int state;
-    public Object trailers;
-    public Object headersReader;
+    public ArrayList<Block> blocks;
+    public Block selectedBlock;
+    public Vector2 vector;
+    public ArrayList<Block> remove;
+    public int orientation;
+    public BlockGame game;
+    public Hand hand;
 
     /**
      * Swaps the pressed block with its neighbour in the given direction, or just moves it if that
@@ -26,7 +28,7 @@ public final class Http1ExchangeCodec {
      * vibrates, and no move is counted.
      */
     public final void move(int direction) {
-        Block selected = (Block) this.connection;
+        Block selected = this.selectedBlock;
         int row = selected.row;
         int cell = selected.cell;
         int toRow = row;
@@ -46,7 +48,7 @@ public final class Http1ExchangeCodec {
             BlockAssets.playVibrator(30L);
             return;
         }
-        for (Block block : (ArrayList<Block>) this.client) {
+        for (Block block : this.blocks) {
             if (block.row == toRow && block.cell == toCell) {
                 // The neighbour goes into the pressed block's old cell, making this a swap.
                 block.setMove(row, cell);
@@ -54,6 +56,6 @@ public final class Http1ExchangeCodec {
             }
         }
         selected.setMove(toRow, toCell);
-        ((BlockGame) this.trailers).moveCount++;
+        this.game.moveCount++;
     }
 }

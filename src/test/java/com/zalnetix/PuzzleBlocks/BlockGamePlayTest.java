@@ -18,7 +18,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvira.myframework.Input;
-import com.galvira.myframework.imp.MultiTouchHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +73,7 @@ public class BlockGamePlayTest {
     }
 
     private static ArrayList<Block> blocks(BlockGame game) {
-        return (ArrayList<Block>) game.screen.gameManager.client;
+        return game.screen.gameManager.blocks;
     }
 
     private static boolean has(BlockGame game, int row, int cell, int number) {
@@ -231,7 +230,7 @@ public class BlockGamePlayTest {
     public void theHintHandMovesFromItsStartCellToItsEndCellAndStartsOver() {
         BlockGame game = start();
         game.binding.stageRefresh.performClick();
-        Hand hand = (Hand) game.screen.gameManager.headersReader;
+        Hand hand = game.screen.gameManager.hand;
         float startX = BlockAssets.table[3][13].x;
         assertEquals(startX, hand.vector.x, 0.01f);
         game.screen.update(0.6f);
@@ -245,14 +244,14 @@ public class BlockGamePlayTest {
         assertEquals(startX, hand.vector.x, 0.01f);
 
         pick(game, 4);
-        assertNull(game.screen.gameManager.headersReader);
+        assertNull(game.screen.gameManager.hand);
     }
 
     @Test
     public void theInputKeepsLiftedFingersAndKeysApart() {
         BlockGame game = start();
         drag(game, 6, 13, 0, -1);
-        assertFalse(((MultiTouchHandler) game.input.zzav).isTouched[0]);
+        assertFalse(game.input.touchHandler.isTouched[0]);
 
         game.renderView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         game.renderView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));

@@ -10,8 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-
 @RunWith(RobolectricTestRunner.class)
 public class BlockGameStartTest {
     @Test
@@ -23,7 +21,7 @@ public class BlockGameStartTest {
         assertEquals(1, game.playLevel);
         assertNotNull(game.screen);
         assertTrue(game.isCreateView());
-        assertEquals(3, ((ArrayList<?>) game.screen.gameManager.client).size());
+        assertEquals(3, game.screen.gameManager.blocks.size());
         assertEquals(2, game.levelMoveCount);
     }
 }

@@ -54,14 +54,14 @@ public class Start {
 
     /** What one pass of BlockRenderView's loop draws into the frame buffer. */
     static void drawFrame(BlockGame game) {
-        Canvas canvas = (Canvas) game.graphics.mIndexedVariables;
+        Canvas canvas = game.graphics.canvas;
         canvas.drawBitmap((Bitmap) BlockAssets.background.configurators, 0, 0, null);
         for (int i = 0; i < BlockAssets.row; i++) {
             for (int j = 0; j < BlockAssets.cell; j++) {
                 canvas.drawBitmap((Bitmap) BlockAssets.bg.configurators, BlockAssets.table[i][j].x, BlockAssets.table[i][j].y, null);
             }
         }
-        for (Object o : (java.util.ArrayList<?>) game.screen.gameManager.client) {
+        for (Object o : game.screen.gameManager.blocks) {
             Block block = (Block) o;
             canvas.drawBitmap((Bitmap) BlockAssets.blocks[block.number].configurators, block.vector.x, block.vector.y, null);
         }
@@ -69,7 +69,7 @@ public class Start {
         for (int l = 0; l < game.levelMoveCount; l++) {
             canvas.drawBitmap((Bitmap) BlockAssets.ball[game.moveCount > l ? 1 : 0].configurators, ballStartX + BlockAssets.ballWidth * l, 15, null);
         }
-        Hand hand = (Hand) game.screen.gameManager.headersReader;
+        Hand hand = game.screen.gameManager.hand;
         if (hand != null) {
             canvas.drawBitmap((Bitmap) BlockAssets.hand[hand.index].configurators, hand.vector.x, hand.vector.y, null);
         }

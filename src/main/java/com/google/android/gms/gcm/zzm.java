@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The game's input: zzl holds the KeyboardHandler and zzav the MultiTouchHandler. Each getter
+ * The game's input: its KeyboardHandler and MultiTouchHandler. Each getter
  * returns the pooled events of the last call to the pool and hands over the buffered ones.
  */
 public final class zzm implements Input {
     public final int zza;
-    public Object zzl;
-    public Object zzav;
+    public KeyboardHandler keyboardHandler;
+    public MultiTouchHandler touchHandler;
 
     public zzm(int i, boolean z) {
         this.zza = i;
@@ -41,7 +41,7 @@ public final class zzm implements Input {
         view.setOnKeyListener(keyboardHandler);
         view.setFocusable(true);
         view.requestFocus();
-        this.zzl = keyboardHandler;
+        this.keyboardHandler = keyboardHandler;
 
         MultiTouchHandler touchHandler = new MultiTouchHandler();
         touchHandler.isTouched = new boolean[20];
@@ -53,12 +53,12 @@ public final class zzm implements Input {
         touchHandler.scaleX = scaleX;
         touchHandler.scaleY = scaleY;
         view.setOnTouchListener(touchHandler);
-        this.zzav = touchHandler;
+        this.touchHandler = touchHandler;
     }
 
     @Override
     public final List<Input.KeyEvent> getKeyEvents() {
-        KeyboardHandler handler = (KeyboardHandler) this.zzl;
+        KeyboardHandler handler = this.keyboardHandler;
         synchronized (handler) {
             return drain(handler.keyEventPool, handler.keyEvents, handler.keyEventsBuffer);
         }
@@ -66,7 +66,7 @@ public final class zzm implements Input {
 
     @Override
     public final List<Input.TouchEvent> getTouchEvents() {
-        MultiTouchHandler handler = (MultiTouchHandler) this.zzav;
+        MultiTouchHandler handler = this.touchHandler;
         synchronized (handler) {
             return drain(handler.touchEventPool, handler.touchEvents, handler.touchEventsBuffer);
         }

@@ -1,14 +1,16 @@
 package io.grpc.okhttp.internal.framed;
 
+import android.media.SoundPool;
+
 /**
- * One loaded sound: values is the SoundPool that holds it and set its sound id there.
+ * One loaded sound: the SoundPool that holds it and its sound id there.
  */
 public final class Settings {
-    public final Object values;
-    public final int set;
+    public final SoundPool soundPool;
+    public final int soundId;
 
-    public Settings(Object values, int set) {
-        this.values = values;
-        this.set = set;
+    public Settings(SoundPool soundPool, int soundId) {
+        this.soundPool = soundPool;
+        this.soundId = soundId;
     }
 }
