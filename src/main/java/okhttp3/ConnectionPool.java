@@ -28,7 +28,7 @@ public final class ConnectionPool implements PopNativeAd$DialogInterface {
     }
 
     @Override
-    public final void OnClickListener() {
+    public final void onClick() {
         ((Activity) this.delegate).finish();
     }
 }

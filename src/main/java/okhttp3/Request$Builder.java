@@ -8,25 +8,24 @@ import androidx.core.widget.NestedScrollView;
 import com.galvira.myadmanager.NativeTemplateView;
 
 /**
- * The pop-up's view binding (class id 7): url the back button, method the close button, headers
- * the NativeTemplateView, body the quit button, tags the scroll view, rootView the root layout.
+ * The pop-up's view binding (class id 7): the root layout and the views of popup_native_ad.
  */
 public final class Request$Builder {
     public final int $r8$classId;
     public final LinearLayout rootView;
-    public final Object url;
-    public final Object method;
-    public final Object headers;
-    public final Object body;
-    public final Object tags;
+    public final ImageView back;
+    public final ImageView close;
+    public final NativeTemplateView nativeAdLargeView;
+    public final ImageView quit;
+    public final NestedScrollView scroll;
 
     public Request$Builder(LinearLayout rootView, ImageView back, ImageView close, NativeTemplateView nativeTemplateView, ImageView quit, NestedScrollView scroll, int i) {
         this.$r8$classId = i;
         this.rootView = rootView;
-        this.url = back;
-        this.method = close;
-        this.headers = nativeTemplateView;
-        this.body = quit;
-        this.tags = scroll;
+        this.back = back;
+        this.close = close;
+        this.nativeAdLargeView = nativeTemplateView;
+        this.quit = quit;
+        this.scroll = scroll;
     }
 }

@@ -36,6 +36,6 @@ public final class CallOptions$Key implements AdListener, PopNativeAd$DialogInte
      * The pop-up is already dismissed when this runs, so the game simply goes on.
      */
     @Override
-    public final void OnClickListener() {
+    public final void onClick() {
     }
 }

@@ -411,7 +411,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void OnClickListener() {
+    public void onClick() {
         ((BlockGame) this.configurators).finish();
     }
 

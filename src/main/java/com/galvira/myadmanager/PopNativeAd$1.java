@@ -32,7 +32,7 @@ public final class PopNativeAd$1 implements View.OnClickListener {
                 // closed.
                 PopNativeAd popNativeAd = (PopNativeAd) this.val$dialog;
                 popNativeAd.dismiss();
-                ((PopNativeAd$DialogInterface) this.val$onClickListener).OnClickListener();
+                ((PopNativeAd$DialogInterface) this.val$onClickListener).onClick();
                 return;
             case 1:
                 PopNativeAd reloadedAd = (PopNativeAd) this.val$dialog;
@@ -40,7 +40,7 @@ public final class PopNativeAd$1 implements View.OnClickListener {
                 // The back button starts a new ad load right after dismissing. This lets the next
                 // showAd find a fresh ad.
                 reloadedAd.loadAd();
-                ((PopNativeAd$DialogInterface) this.val$onClickListener).OnClickListener();
+                ((PopNativeAd$DialogInterface) this.val$onClickListener).onClick();
                 return;
             default:
                 // For other ids the fields hold the in-app messaging display and the host activity

@@ -26,7 +26,7 @@ public final class PopNativeAd$4 implements DialogInterface.OnKeyListener {
             popNativeAd.loadAd();
             PopNativeAd$DialogInterface backListener = popNativeAd.onBackListener;
             if (backListener != null) {
-                backListener.OnClickListener();
+                backListener.onClick();
             }
         }
         return true;

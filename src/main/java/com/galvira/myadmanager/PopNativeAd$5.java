@@ -35,7 +35,7 @@ public final class PopNativeAd$5 extends AdListener implements Runnable, NativeA
         AdManager.mNativeAd = nativeAd;
         PopNativeAd popNativeAd = this.this$0;
         if (popNativeAd.binding != null) {
-            ((NativeTemplateView) popNativeAd.binding.headers).setNativeAd(nativeAd);
+            popNativeAd.binding.nativeAdLargeView.setNativeAd(nativeAd);
         }
     }
 

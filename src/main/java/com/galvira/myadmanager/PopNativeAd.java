@@ -1,6 +1,7 @@
 package com.galvira.myadmanager;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,9 +50,9 @@ public final class PopNativeAd extends Dialog {
 
         // Removes the title bar, and the transparent background lets the layout draw its own
         // frame.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         init();
     }
 
@@ -63,17 +64,17 @@ public final class PopNativeAd extends Dialog {
             // If the dialog is already visible, only the state is reset, the scroll is reset and
             // both buttons are hidden; show() is not called again.
             if (isShowing()) {
-                ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-                ((ImageView) viewBinding.url).setVisibility(8);
-                ((ImageView) viewBinding.body).setVisibility(8);
+                viewBinding.scroll.scrollTo(0, 0);
+                viewBinding.back.setVisibility(View.GONE);
+                viewBinding.quit.setVisibility(View.GONE);
                 return;
             }
-            ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-            ((ImageView) viewBinding.url).setVisibility(8);
-            ((ImageView) viewBinding.body).setVisibility(8);
+            viewBinding.scroll.scrollTo(0, 0);
+            viewBinding.back.setVisibility(View.GONE);
+            viewBinding.quit.setVisibility(View.GONE);
             // The dialog is shown only once the template holds a loaded native ad. Otherwise the
             // call just prepares the view.
-            if (((NativeTemplateView) viewBinding.headers).getNativeAd() != null) {
+            if (viewBinding.nativeAdLargeView.getNativeAd() != null) {
                 show();
             }
         }
@@ -127,19 +128,19 @@ public final class PopNativeAd extends Dialog {
                                                 backAndQuitAd();
                                             }
                                         } else {
-                                            // Sets showState to 3 and shows only the url button.
+                                            // Sets showState to 3 and shows only the back button.
                                             Request$Builder viewBinding = this.binding;
                                             if (viewBinding != null) {
                                                 this.showState = 3;
                                                 if (!isShowing()) {
-                                                    ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-                                                    ((ImageView) viewBinding.url).setVisibility(0);
-                                                    if (((NativeTemplateView) viewBinding.headers).getNativeAd() != null) {
+                                                    viewBinding.scroll.scrollTo(0, 0);
+                                                    viewBinding.back.setVisibility(View.VISIBLE);
+                                                    if (viewBinding.nativeAdLargeView.getNativeAd() != null) {
                                                         show();
                                                     }
                                                 } else {
-                                                    ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-                                                    ((ImageView) viewBinding.url).setVisibility(0);
+                                                    viewBinding.scroll.scrollTo(0, 0);
+                                                    viewBinding.back.setVisibility(View.VISIBLE);
                                                 }
                                             }
                                         }
@@ -147,18 +148,18 @@ public final class PopNativeAd extends Dialog {
                                         quitAd();
                                     }
                                 }
-                                ((ImageView) this.binding.method).setOnClickListener(new Toolbar$4(this, 5));
+                                this.binding.close.setOnClickListener(new Toolbar$4(this, 5));
                                 // Listeners are attached only if they were set before init; a null
                                 // listener leaves the button without a click handler.
                                 PopNativeAd$DialogInterface quitListener = this.onQuitListener;
                                 if (quitListener != null) {
                                     this.onQuitListener = quitListener;
-                                    ((ImageView) this.binding.body).setOnClickListener(new PopNativeAd$1(0, this, quitListener));
+                                    this.binding.quit.setOnClickListener(new PopNativeAd$1(0, this, quitListener));
                                 }
                                 PopNativeAd$DialogInterface backListener = this.onBackListener;
                                 if (backListener != null) {
                                     this.onBackListener = backListener;
-                                    ((ImageView) this.binding.url).setOnClickListener(new PopNativeAd$1(1, this, backListener));
+                                    this.binding.back.setOnClickListener(new PopNativeAd$1(1, this, backListener));
                                 }
                                 // Back key handling goes through PopNativeAd$4 instead of the
                                 // default cancel.
@@ -177,7 +178,7 @@ public final class PopNativeAd extends Dialog {
     }
 
     /**
-     * Quit mode shows the body button. It returns false when there is no binding or when there is
+     * Quit mode shows the quit button. It returns false when there is no binding or when there is
      * no ad to show in a hidden dialog.
      */
     public final boolean quitAd() {
@@ -187,13 +188,13 @@ public final class PopNativeAd extends Dialog {
         }
         this.showState = 2;
         if (isShowing()) {
-            ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-            ((ImageView) viewBinding.body).setVisibility(0);
+            viewBinding.scroll.scrollTo(0, 0);
+            viewBinding.quit.setVisibility(View.VISIBLE);
             return true;
         }
-        ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-        ((ImageView) viewBinding.body).setVisibility(0);
-        if (((NativeTemplateView) viewBinding.headers).getNativeAd() == null) {
+        viewBinding.scroll.scrollTo(0, 0);
+        viewBinding.quit.setVisibility(View.VISIBLE);
+        if (viewBinding.nativeAdLargeView.getNativeAd() == null) {
             return false;
         }
         show();
@@ -210,15 +211,15 @@ public final class PopNativeAd extends Dialog {
         }
         this.showState = 4;
         if (isShowing()) {
-            ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-            ((ImageView) viewBinding.url).setVisibility(0);
-            ((ImageView) viewBinding.body).setVisibility(0);
+            viewBinding.scroll.scrollTo(0, 0);
+            viewBinding.back.setVisibility(View.VISIBLE);
+            viewBinding.quit.setVisibility(View.VISIBLE);
             return true;
         }
-        ((NestedScrollView) viewBinding.tags).scrollTo(0, 0);
-        ((ImageView) viewBinding.url).setVisibility(0);
-        ((ImageView) viewBinding.body).setVisibility(0);
-        if (((NativeTemplateView) viewBinding.headers).getNativeAd() == null) {
+        viewBinding.scroll.scrollTo(0, 0);
+        viewBinding.back.setVisibility(View.VISIBLE);
+        viewBinding.quit.setVisibility(View.VISIBLE);
+        if (viewBinding.nativeAdLargeView.getNativeAd() == null) {
             return false;
         }
         show();

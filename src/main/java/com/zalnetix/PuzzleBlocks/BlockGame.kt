@@ -17,7 +17,6 @@ import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
@@ -30,7 +29,6 @@ import androidx.work.impl.utils.IdGenerator
 
 import com.google.android.gms.gcm.zzm
 import com.galvira.myadmanager.AdManager
-import com.galvira.myadmanager.NativeTemplateView
 import com.galvira.myadmanager.PopNativeAd
 import com.galvira.myadmanager.`PopNativeAd$1`
 import com.galvira.myframework.Pool
@@ -225,14 +223,14 @@ class BlockGame : AppCompatActivity() {
         manager.popNativeAd = PopNativeAd(this, getString(R.string.native_id))
         val popNativeAd = manager.popNativeAd
         // The quit and back listeners are stored on popNativeAd and also wrapped in the click
-        // handlers of its body and url views.
+        // handlers of its quit and back views.
         val quitListener = ConnectionPool(this as Any)
         popNativeAd.onQuitListener = quitListener
-        (popNativeAd.binding.body as ImageView).setOnClickListener(`PopNativeAd$1`(0, popNativeAd, quitListener))
+        popNativeAd.binding.quit.setOnClickListener(`PopNativeAd$1`(0, popNativeAd, quitListener))
         val backPopNativeAd = manager.popNativeAd
         val backListener = `CallOptions$Key`(this, 2)
         backPopNativeAd.onBackListener = backListener
-        (backPopNativeAd.binding.url as ImageView).setOnClickListener(`PopNativeAd$1`(1, backPopNativeAd, backListener))
+        backPopNativeAd.binding.back.setOnClickListener(`PopNativeAd$1`(1, backPopNativeAd, backListener))
         manager.myBannerAd?.admobLoadAd(false)
         val loadedPopNativeAd = manager.popNativeAd
         // A native ad already held in AdManager.mNativeAd is reused. A new one is requested only
@@ -240,7 +238,7 @@ class BlockGame : AppCompatActivity() {
         if (loadedPopNativeAd != null && loadedPopNativeAd.nativeId != null) {
             val nativeAd = AdManager.mNativeAd
             if (nativeAd != null) {
-                (loadedPopNativeAd.binding.headers as NativeTemplateView).setNativeAd(nativeAd)
+                loadedPopNativeAd.binding.nativeAdLargeView.setNativeAd(nativeAd)
             } else {
                 loadedPopNativeAd.loadAd()
             }
@@ -261,7 +259,7 @@ class BlockGame : AppCompatActivity() {
             if (popNativeAd.nativeId != null) {
                 val nativeAd = AdManager.mNativeAd
                 if (nativeAd != null) {
-                    (popNativeAd.binding.headers as NativeTemplateView).setNativeAd(nativeAd)
+                    popNativeAd.binding.nativeAdLargeView.setNativeAd(nativeAd)
                 } else {
                     popNativeAd.loadAd()
                 }

@@ -84,13 +84,13 @@ public class AdManagerTest {
         PopNativeAd popUp = controller.get().getAdManager().popNativeAd;
         assertFalse(popUp.isShowing());
         ShadowLooper.idleMainLooper();
-        NativeTemplateView template = (NativeTemplateView) popUp.binding.headers;
+        NativeTemplateView template = popUp.binding.nativeAdLargeView;
         assertNotNull(template.getNativeAd());
         assertSame(AdManager.mNativeAd, template.getNativeAd());
 
         controller.pause().resume();
         assertTrue(popUp.isShowing());
-        ((View) popUp.binding.method).performClick();
+        popUp.binding.close.performClick();
         assertFalse(popUp.isShowing());
 
         controller.pause().resume();
@@ -106,10 +106,10 @@ public class AdManagerTest {
         PopNativeAd popUp = game.getAdManager().popNativeAd;
         game.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(popUp.isShowing());
-        assertEquals(View.VISIBLE, ((View) popUp.binding.url).getVisibility());
-        assertEquals(View.VISIBLE, ((View) popUp.binding.body).getVisibility());
+        assertEquals(View.VISIBLE, popUp.binding.back.getVisibility());
+        assertEquals(View.VISIBLE, popUp.binding.quit.getVisibility());
         Object shownAd = AdManager.mNativeAd;
-        ((View) popUp.binding.url).performClick();
+        popUp.binding.back.performClick();
         assertFalse(popUp.isShowing());
         ShadowLooper.idleMainLooper();
         assertNotSame(shownAd, AdManager.mNativeAd);
@@ -117,7 +117,7 @@ public class AdManagerTest {
 
         game.getBinding().back.performClick();
         assertTrue(popUp.isShowing());
-        ((View) popUp.binding.body).performClick();
+        popUp.binding.quit.performClick();
         assertFalse(popUp.isShowing());
         assertTrue(game.isFinishing());
 

@@ -14,14 +14,14 @@ import okio.ByteString$Companion;
  * it is cleared, the show-complete listener is told and the next ad is requested.
  */
 public final class zzd extends FullScreenContentCallback {
-    public final MyApplication$AppOpenAdManager zza;
-    public final Activity zzb;
-    public final ByteString$Companion zzc;
+    public final MyApplication$AppOpenAdManager appOpenAdManager;
+    public final Activity activity;
+    public final ByteString$Companion onShowAdCompleteListener;
 
     public zzd(MyApplication$AppOpenAdManager appOpenAdManager, Activity activity, ByteString$Companion onShowAdCompleteListener) {
-        this.zza = appOpenAdManager;
-        this.zzb = activity;
-        this.zzc = onShowAdCompleteListener;
+        this.appOpenAdManager = appOpenAdManager;
+        this.activity = activity;
+        this.onShowAdCompleteListener = onShowAdCompleteListener;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class zzd extends FullScreenContentCallback {
     }
 
     private void finishAd() {
-        MyApplication$AppOpenAdManager appOpenAdManager = this.zza;
+        MyApplication$AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isShowingAd = false;
-        this.zzc.onShowAdComplete();
-        appOpenAdManager.loadAd(this.zzb);
+        this.onShowAdCompleteListener.onShowAdComplete();
+        appOpenAdManager.loadAd(this.activity);
     }
 }
