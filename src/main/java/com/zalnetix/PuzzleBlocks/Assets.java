@@ -58,12 +58,11 @@ public class Assets {
 	 */
 	public static void playVibrator(long feedback) {
 		if (Assets.vibeEnabled) {
-			IdGenerator androidVibrator = (IdGenerator) vibrator;
+			IdGenerator androidVibrator = vibrator;
 			try {
-				// API 26 and later take a VibrationEffect; -1 requests the device default
-				// amplitude.
-				if (Build.VERSION.SDK_INT >= 26)
-					androidVibrator.vibrator.vibrate(VibrationEffect.createOneShot(feedback, -1));
+				// API 26 and later take a VibrationEffect at the device's default amplitude.
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+					androidVibrator.vibrator.vibrate(VibrationEffect.createOneShot(feedback, VibrationEffect.DEFAULT_AMPLITUDE));
 				else
 					androidVibrator.vibrator.vibrate(feedback);
 			} catch (NullPointerException e) {

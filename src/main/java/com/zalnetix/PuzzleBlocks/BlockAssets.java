@@ -57,7 +57,7 @@ public abstract class BlockAssets {
             blockWidth = 72;
             blockHeight = 72;
             // Corner radius is a tenth of the block width, 7 for 72.
-            blockRadius = (int) ((float)blockWidth * 0.1f);
+            blockRadius = (int) (blockWidth * 0.1f);
 
             row = 14;
             cell = 10;
@@ -67,7 +67,7 @@ public abstract class BlockAssets {
             ballHeight = 72;
             blockWidth = 72;
             blockHeight = 72;
-            blockRadius = (int) ((float)blockWidth * 0.1f);
+            blockRadius = (int) (blockWidth * 0.1f);
             row = 10;
             cell = 14;
         }

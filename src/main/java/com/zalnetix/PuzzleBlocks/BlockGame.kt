@@ -1,17 +1,14 @@
 package com.zalnetix.PuzzleBlocks
 
+import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.Rect
-import android.graphics.RectF
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Bundle
-import android.os.Environment
 import android.os.Handler
 import android.os.Vibrator
 import android.view.LayoutInflater
@@ -42,7 +39,6 @@ import io.grpc.`CallOptions$Key`
 import io.grpc.okhttp.`OkHttpChannelBuilder$1`
 import io.valnetra.Link
 
-import java.io.File
 import java.util.ArrayList
 
 import okhttp3.ConnectionPool
@@ -94,18 +90,10 @@ class BlockGame : AppCompatActivity() {
             Bitmap.Config.RGB_565)
         renderView = BlockRenderView(this, frameBuffer)
         val cache = Cache(21)
-        Rect()
-        Rect()
-        RectF()
-        RectF()
         cache.assets = resources.assets
         cache.frameBuffer = frameBuffer
         cache.canvas = Canvas(frameBuffer)
-        Paint()
         graphics = cache
-        assets
-        val mExternalStorageDir =
-            Environment.getExternalStorageDirectory().absolutePath + File.separator
         val audioBuilder = `Attributes$Builder`(18, false)
         volumeControlStream = AudioManager.STREAM_MUSIC
         audioBuilder.base = assets
@@ -114,10 +102,10 @@ class BlockGame : AppCompatActivity() {
         audioBuilder.newdata = SoundPool(20, AudioManager.STREAM_MUSIC, 0)
         audio = audioBuilder
         val vibratorGenerator = IdGenerator(27, false)
-        vibratorGenerator.workDatabase = getSystemService("vibrator") as Vibrator
+        vibratorGenerator.workDatabase = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator = vibratorGenerator
         val gameInput = zzm(18, false)
-        val sensorManager = getSystemService("sensor") as SensorManager
+        val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // getSensorList is empty on devices without an accelerometer, so the listener is
         // registered only when one exists, using the first sensor. The same listener is kept
         // across rebuilds, so registering it again adds nothing; onDestroy unregisters it.
@@ -209,10 +197,10 @@ class BlockGame : AppCompatActivity() {
         binding.levels.isNestedScrollingEnabled = false
 
         // Start at the first level that is not cleared yet.
-        for (obj in levels) {
+        for (level in levels) {
             // If every level is cleared, playLevel keeps its default of 1.
-            if (!(obj as Levels).isClear) {
-                playLevel = obj.number
+            if (!level.isClear) {
+                playLevel = level.number
                 break
             }
         }
@@ -224,7 +212,7 @@ class BlockGame : AppCompatActivity() {
         val popNativeAd = manager.popNativeAd
         // The quit and back listeners are stored on popNativeAd and also wrapped in the click
         // handlers of its quit and back views.
-        val quitListener = ConnectionPool(this as Any)
+        val quitListener = ConnectionPool(this)
         popNativeAd.onQuitListener = quitListener
         popNativeAd.binding.quit.setOnClickListener(`PopNativeAd$1`(0, popNativeAd, quitListener))
         val backPopNativeAd = manager.popNativeAd
@@ -278,12 +266,6 @@ class BlockGame : AppCompatActivity() {
             myBannerAd.admobAdView?.resume()
             myBannerAd.adfitAdView?.resume()
         }
-        // A null screen throws here and is caught, so resume continues.
-        try {
-            screen!!.javaClass?.let {}
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     override fun onDestroy() {
@@ -305,7 +287,7 @@ class BlockGame : AppCompatActivity() {
                 adManager.myBannerAd = null
             }
         }
-        (getSystemService("sensor") as SensorManager).unregisterListener(accelerometerHandler)
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(accelerometerHandler)
         db.close()
         super.onDestroy()
     }
@@ -318,12 +300,6 @@ class BlockGame : AppCompatActivity() {
             myBannerAd.adfitAdView?.pause()
         }
         super.onPause()
-        try {
-            screen!!.javaClass?.let {}
-            if (isFinishing) screen!!.javaClass?.let {}
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     override fun onDetachedFromWindow() {
@@ -335,9 +311,9 @@ class BlockGame : AppCompatActivity() {
     }
 
     /**
-     * Adapter for the stage list. Items are cast to Levels at each use.
+     * Adapter for the stage list.
      */
-    class RecyclerAdapter(val game: BlockGame, val items: MutableList<*>) :
+    class RecyclerAdapter(val game: BlockGame, val items: MutableList<Levels>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val contentLayout: Int = R.layout.stage_list_block
         override fun getItemCount(): Int = items.size
@@ -356,15 +332,15 @@ class BlockGame : AppCompatActivity() {
                 // The listener keeps the bound position and reads the item only when clicked.
                 item.setOnClickListener(RecyclerViewAdapterClickListener(this@RecyclerAdapter, position))
                 // Levels that are not open are still shown but cannot be clicked.
-                item.isEnabled = (items[position] as Levels).isOpen
-                text.text = "" + (items[position] as Levels).number
-                if ((items[position] as Levels).isClear) {
+                item.isEnabled = items[position].isOpen
+                text.text = "" + items[position].number
+                if (items[position].isClear) {
                     star.visibility = View.VISIBLE
                     // A yellow star needs a recorded clearMoveCount above 0 and below moveCount.
                     // For example, moveCount 20 and clearMoveCount 15 give yellow, while
                     // clearMoveCount 0 gives gray.
-                    star.setImageResource(if ((items[position] as Levels).moveCount > (items[position] as Levels).clearMoveCount &&
-                        (items[position] as Levels).clearMoveCount > 0) R.drawable.ic_round_star_yellow_48 else R.drawable.ic_round_star_gray_48)
+                    star.setImageResource(if (items[position].moveCount > items[position].clearMoveCount &&
+                        items[position].clearMoveCount > 0) R.drawable.ic_round_star_yellow_48 else R.drawable.ic_round_star_gray_48)
                 } else {
                     // INVISIBLE rather than GONE, so rows without a star keep its space.
                     star.visibility = View.INVISIBLE

@@ -12,11 +12,10 @@ class BlockGameRunnable(private val game: BlockGame, private val kind: Int) : Ru
             0 -> {
                 try {
                     // Runs only when a screen exists. Any exception here is dropped silently.
-                    game.screen?.javaClass?.let {
+                    if (game.screen != null) {
                         game.init()
                         BlockAssets.load(game)
                         game.screen!!.configurationChanged()
-                        game.screen?.javaClass?.let {}
                     }
                 } catch (e: Exception) {
                 }

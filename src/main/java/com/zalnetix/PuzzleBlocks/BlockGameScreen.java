@@ -1,6 +1,7 @@
 package com.zalnetix.PuzzleBlocks;
 
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
@@ -43,11 +44,11 @@ public final class BlockGameScreen {
         // in.
         codec.orientation = BlockAssets.orientation;
         this.gameManager = codec;
-        this.paint.setColor(-14641422);
+        this.paint.setColor(0xFF2096F2);
         this.paint.setAntiAlias(true);
         this.paint.setDither(true);
         this.paint.setTextSize(BlockAssets.blockWidth * 0.5f);
-        this.paint.setShadowLayer(1.0f, 1.0f, 1.0f, -16777216);
+        this.paint.setShadowLayer(1.0f, 1.0f, 1.0f, Color.BLACK);
         this.level = "Level " + blockGame.playLevel;
         this.width = (int) this.paint.measureText(this.level);
         // The label height is ascent plus descent with both signs flipped, because ascent is

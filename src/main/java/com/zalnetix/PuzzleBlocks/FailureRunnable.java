@@ -10,8 +10,6 @@ public class FailureRunnable implements Runnable {
 	public MyGame activity;
 
 	public FailureRunnable(MyGame activity) {
-		new DB(activity);
-
 		this.activity = activity;
 	}
 

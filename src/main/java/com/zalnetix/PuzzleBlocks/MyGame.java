@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -143,8 +142,6 @@ public abstract class MyGame extends AppCompatActivity implements Game {
 
         renderView = new RenderView(this, frameBuffer);
         graphics = new Cache(this, frameBuffer);
-        getAssets();
-        Environment.getExternalStorageDirectory().getAbsolutePath();
         audio = new Attributes$Builder(this);
 
         vibrator = new IdGenerator(this);

@@ -65,9 +65,9 @@ public final class MultiTouchHandler implements View.OnTouchListener {
                             .newObject();
                     // touch down
                     touchEvent.type = 0;
-                    touchX[pointerId] = touchEvent.x = event.getX((int) pointerIndex)
+                    touchX[pointerId] = touchEvent.x = event.getX(pointerIndex)
                             * scaleX;
-                    touchY[pointerId] = touchEvent.y = event.getY((int) pointerIndex)
+                    touchY[pointerId] = touchEvent.y = event.getY(pointerIndex)
                             * scaleY;
                     isTouched[pointerId] = true;
 
