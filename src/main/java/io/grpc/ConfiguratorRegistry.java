@@ -46,7 +46,6 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.util.client.zzo;
-import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzaa;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
@@ -194,7 +193,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
      */
     public ConfiguratorRegistry(Context context) {
         this.classId = 23;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.configurators = sharedPreferences;
         File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
@@ -216,7 +215,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -526,7 +525,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     @Override
     public void registerBreadcrumbHandler(CrashlyticsCore$$ExternalSyntheticLambda3 handler) {
         this.configurators = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -599,7 +598,6 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     @Override
     public void zzb(Object obj) {
         zzbk result = (zzbk) obj;
-        int i = zze.zza;
         zzo.zze("Initialized webview successfully for SDKCore.");
         // Reports success only when the flag is on, then sets zzG so later failures no longer
         // trigger a retry.
@@ -615,7 +613,6 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
         zzv.zzp().zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
         zzau signalGenerator = (zzau) this.configurators;
         zzaa.zzd(signalGenerator.zzp, null, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", AdFormat.BANNER.name()), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.zzH.get())));
-        int i = zze.zza;
         zzo.zzh("Failed to initialize webview for loading SDKCore. ", th);
         // Retries while the flag is on, no success has been seen, and the retry count is under the
         // configured limit; getAndIncrement counts this attempt even if the retry call then fails.

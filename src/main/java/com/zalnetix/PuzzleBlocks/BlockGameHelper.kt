@@ -177,21 +177,20 @@ class BlockGameHelper(private val kind: Int) : zzbn, ComponentFactory<Any>, File
 
         @JvmStatic
         fun decode(action: MessagesProtoAction): OkHttpFrameLogger {
-            val level = OkHttpFrameLogger(17, false)
+            val builder = OkHttpFrameLogger(17, false)
             // The action URL is copied only when non-empty. Otherwise logger stays unset and the
             // resulting Action has a null URL.
             if (!TextUtils.isEmpty(action.actionUrl)) {
                 val actionUrl: String? = action.actionUrl
                 if (!TextUtils.isEmpty(actionUrl)) {
-                    level.logger = actionUrl
+                    builder.logger = actionUrl
                 }
             }
-            return level
+            return builder
         }
 
         @JvmStatic
         fun allocate(i: Int): OkHttpWritableBuffer {
-            // Rounds up to whole 8k chunks, at most MB bytes.
             val alloc = 8192
             // Rounds up to whole 8192-byte chunks, capped at MB. For example, 1 gives 8192, 8193
             // gives 16384, and 5,000,000 gives 1,048,576.
@@ -234,7 +233,7 @@ class BlockGameHelper(private val kind: Int) : zzbn, ComponentFactory<Any>, File
 
         @JvmStatic
         fun decode(action: MessagesProtoAction, button: MessagesProtoButton): Action {
-            val level = decode(action)
+            val builder = decode(action)
             // A default button means no button, and the Action gets a null button.
             if (button != MessagesProtoButton.getDefaultInstance()) {
                 val hexColor = if (TextUtils.isEmpty(button.buttonHexColor)) null else (button.buttonHexColor)
@@ -256,10 +255,10 @@ class BlockGameHelper(private val kind: Int) : zzbn, ComponentFactory<Any>, File
                 if (text == null) {
                     throw IllegalArgumentException("Button model must have text")
                 }
-                level.level = Button(text, hexColor!!)
+                builder.level = Button(text, hexColor!!)
             }
             return Action(
-                level.logger as String?, level.level as Button?
+                builder.logger as String?, builder.level as Button?
             )
         }
 

@@ -5,16 +5,12 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 /**
- * Reads the three axis values on each sensor update but stores none of them.
+ * Registered for accelerometer updates; the game keeps none of the values.
  */
 public final class AccelerometerHandler implements SensorEventListener {
 
     @Override
-    public final void onSensorChanged(SensorEvent event) {
-        float ax = event.values[0];
-        float ay = event.values[1];
-        float az = event.values[2];
-    }
+    public final void onSensorChanged(SensorEvent event) { }
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) { }

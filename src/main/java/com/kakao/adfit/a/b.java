@@ -41,7 +41,7 @@ public interface b {
         public static Bundle a(b ad) {
             // Returns null rather than an empty Bundle when c() has no entries, so callers can
             // tell that no extras exist.
-            if (!(!ad.c().isEmpty())) {
+            if (ad.c().isEmpty()) {
                 return null;
             }
             Bundle bundle = new Bundle();
