@@ -89,21 +89,21 @@ class BlockGame : AppCompatActivity() {
             if (estimatedWidth > estimatedHeight) frameBufferWidth else frameBufferHeight,
             Bitmap.Config.RGB_565)
         renderView = BlockRenderView(this, frameBuffer)
-        val cache = Cache(21)
-        cache.assets = resources.assets
-        cache.frameBuffer = frameBuffer
-        cache.canvas = Canvas(frameBuffer)
-        graphics = cache
-        val audioBuilder = `Attributes$Builder`(18, false)
+        val gameGraphics = Cache(21)
+        gameGraphics.assets = resources.assets
+        gameGraphics.frameBuffer = frameBuffer
+        gameGraphics.canvas = Canvas(frameBuffer)
+        graphics = gameGraphics
+        val gameAudio = `Attributes$Builder`(18, false)
         volumeControlStream = AudioManager.STREAM_MUSIC
-        audioBuilder.base = assets
+        gameAudio.base = assets
         // A rebuild loads the sounds again into a new pool, so the previous one is released.
         if (::audio.isInitialized) (audio.newdata as SoundPool).release()
-        audioBuilder.newdata = SoundPool(20, AudioManager.STREAM_MUSIC, 0)
-        audio = audioBuilder
-        val vibratorGenerator = IdGenerator(27, false)
-        vibratorGenerator.workDatabase = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        vibrator = vibratorGenerator
+        gameAudio.newdata = SoundPool(20, AudioManager.STREAM_MUSIC, 0)
+        audio = gameAudio
+        val gameVibrator = IdGenerator(27, false)
+        gameVibrator.workDatabase = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = gameVibrator
         val gameInput = zzm(18, false)
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // getSensorList is empty on devices without an accelerometer, so the listener is

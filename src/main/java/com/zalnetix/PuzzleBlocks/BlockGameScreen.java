@@ -33,17 +33,17 @@ public final class BlockGameScreen {
 
     public BlockGameScreen(final BlockGame blockGame) {
         this.game = blockGame;
-        final Http1ExchangeCodec codec = new Http1ExchangeCodec();
-        codec.blocks = new ArrayList<>();
-        codec.selectedBlock = null;
-        codec.vector = new Vector2();
-        codec.remove = new ArrayList<>();
-        codec.game = blockGame;
+        final Http1ExchangeCodec gameManager = new Http1ExchangeCodec();
+        gameManager.blocks = new ArrayList<>();
+        gameManager.selectedBlock = null;
+        gameManager.vector = new Vector2();
+        gameManager.remove = new ArrayList<>();
+        gameManager.game = blockGame;
         // The orientation recorded here is what configurationChanged compares against, so blocks
         // are only shifted when the orientation actually differs from the one they were laid out
         // in.
-        codec.orientation = BlockAssets.orientation;
-        this.gameManager = codec;
+        gameManager.orientation = BlockAssets.orientation;
+        this.gameManager = gameManager;
         this.paint.setColor(0xFF2096F2);
         this.paint.setAntiAlias(true);
         this.paint.setDither(true);
@@ -265,18 +265,18 @@ public final class BlockGameScreen {
                 // are final.
                 if (!moving) {
                     final ArrayList<Block> fallingBlocks = gameManager.blocks;
-                    for (int size2 = fallingBlocks.size(), j = 0; j < size2; ++j) {
-                        final Block block2 = fallingBlocks.get(j);
-                        int nextCell = block2.cell + 1;
+                    for (int size = fallingBlocks.size(), j = 0; j < size; ++j) {
+                        final Block block = fallingBlocks.get(j);
+                        int nextCell = block.cell + 1;
                         int gap = 0;
                         // Count the free cells directly below the block
                         while (nextCell < BlockAssets.cell) {
-                            final int row = block2.row;
+                            final int row = block.row;
                             final ArrayList<Block> list = gameManager.blocks;
                             boolean occupied = false;
-                            for (int size3 = list.size(), k = 0; k < size3; ++k) {
-                                final Block block3 = list.get(k);
-                                if (block3.row == row && block3.cell == nextCell) {
+                            for (int blockCount = list.size(), k = 0; k < blockCount; ++k) {
+                                final Block other = list.get(k);
+                                if (other.row == row && other.cell == nextCell) {
                                     occupied = true;
                                     break;
                                 }
@@ -288,20 +288,20 @@ public final class BlockGameScreen {
                             ++nextCell;
                         }
                         if (gap > 0) {
-                            final int targetCell = block2.cell + gap;
-                            final int row2 = block2.row;
-                            block2.isMove = true;
-                            block2.isDownMove = true;
-                            block2.moveRow = row2;
-                            block2.moveCell = targetCell;
-                            final Vector2 target = BlockAssets.table[row2][targetCell];
-                            final float distanceX = target.x - block2.vector.x;
-                            final float distanceY = target.y - block2.vector.y;
+                            final int targetCell = block.cell + gap;
+                            final int row = block.row;
+                            block.isMove = true;
+                            block.isDownMove = true;
+                            block.moveRow = row;
+                            block.moveCell = targetCell;
+                            final Vector2 target = BlockAssets.table[row][targetCell];
+                            final float distanceX = target.x - block.vector.x;
+                            final float distanceY = target.y - block.vector.y;
                             // The fall is split into 50 equal steps, so a gap of 2 cells moves
                             // 2/50 of the span per step.
-                            block2.moveX = distanceX / 50.0f;
-                            block2.moveY = distanceY / 50.0f;
-                            block2.end = new InsightBuilder(target.x, target.y);
+                            block.moveX = distanceX / 50.0f;
+                            block.moveY = distanceY / 50.0f;
+                            block.end = new InsightBuilder(target.x, target.y);
                             moving = true;
                         }
                     }
@@ -317,10 +317,10 @@ public final class BlockGameScreen {
                         final ArrayList<Block> line = new ArrayList<Block>();
                         for (int row = 0; row < BlockAssets.row; ++row) {
                             final ArrayList<Block> blocks = gameManager.blocks;
-                            final int size4 = blocks.size();
+                            final int size = blocks.size();
                             int index = 0;
                             boolean found = false;
-                            while (index < size4) {
+                            while (index < size) {
                                 if (blocks.get(index).row == row && blocks.get(index).cell == cell) {
                                     found = true;
                                     break;
@@ -359,10 +359,10 @@ public final class BlockGameScreen {
                         final ArrayList<Block> line = new ArrayList<Block>();
                         for (int cell = 0; cell < BlockAssets.cell; ++cell) {
                             final ArrayList<Block> blocks = gameManager.blocks;
-                            final int size5 = blocks.size();
+                            final int size = blocks.size();
                             int index = 0;
                             boolean found = false;
-                            while (index < size5) {
+                            while (index < size) {
                                 if (blocks.get(index).row == row && blocks.get(index).cell == cell) {
                                     found = true;
                                     break;
@@ -412,7 +412,7 @@ public final class BlockGameScreen {
                     blockGame.handler.post(blockGame.failureRunnable);
                     return;
                 }
-                for (int size6 = touchEvents.size(), eventIndex = 0; eventIndex < size6; ++eventIndex) {
+                for (int size = touchEvents.size(), eventIndex = 0; eventIndex < size; ++eventIndex) {
                     final Input.TouchEvent touchEvent = (Input.TouchEvent) touchEvents.get(eventIndex);
                     // Type 0 is a press, which picks up the block under the finger and records
                     // where the drag started.
@@ -421,7 +421,7 @@ public final class BlockGameScreen {
                         final float y = touchEvent.y;
                         gameManager.selectedBlock = null;
                         final ArrayList<Block> touchable = gameManager.blocks;
-                        for (int size7 = touchable.size(), t = 0; t < size7; ++t) {
+                        for (int blockCount = touchable.size(), t = 0; t < blockCount; ++t) {
                             final Block touching = touchable.get(t);
                             if (touching.rect.left <= x && touching.rect.right >= x && touching.rect.top <= y && touching.rect.bottom >= y) {
                                 final Vector2 source = gameManager.vector;
@@ -436,30 +436,30 @@ public final class BlockGameScreen {
                         if (touchEvent.type != 2) {
                             continue;
                         }
-                        final float x2 = touchEvent.x;
-                        final float y2 = touchEvent.y;
+                        final float x = touchEvent.x;
+                        final float y = touchEvent.y;
                         final Vector2 prevPos = gameManager.vector;
                         if (gameManager.selectedBlock != null) {
-                            final float dx = prevPos.x - x2;
-                            final float dy = prevPos.y - y2;
+                            final float dx = prevPos.x - x;
+                            final float dy = prevPos.y - y;
                             // A drag counts as a move only once it goes past blockRadius from the
                             // press point, and the block is then released so one press makes at
                             // most one move.
                             if ((float) Math.sqrt(dy * dy + dx * dx) > BlockAssets.blockRadius) {
-                                gameManager.move(prevPos.direction(x2, y2));
+                                gameManager.move(prevPos.direction(x, y));
                                 gameManager.selectedBlock = null;
                             }
                         }
                     }
                     else {
-                        final float x3 = touchEvent.x;
-                        final float y3 = touchEvent.y;
-                        final Vector2 prevPos2 = gameManager.vector;
+                        final float x = touchEvent.x;
+                        final float y = touchEvent.y;
+                        final Vector2 prevPos = gameManager.vector;
                         if (gameManager.selectedBlock != null) {
-                            final float dx = prevPos2.x - x3;
-                            final float dy = prevPos2.y - y3;
+                            final float dx = prevPos.x - x;
+                            final float dy = prevPos.y - y;
                             if ((float) Math.sqrt(dy * dy + dx * dx) > BlockAssets.blockRadius) {
-                                gameManager.move(prevPos2.direction(x3, y3));
+                                gameManager.move(prevPos.direction(x, y));
                                 gameManager.selectedBlock = null;
                             }
                         }
