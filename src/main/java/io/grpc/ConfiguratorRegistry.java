@@ -285,14 +285,14 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
-        Long l = (Long) obj;
-        messageDigest.update(bArr);
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
+        Long number = (Long) value;
+        messageDigest.update(bytes);
         // The 8-byte buffer is shared by every call on this instance, so rewinding and filling it
         // must happen under its lock or concurrent updates would mix their bytes.
         synchronized ((ByteBuffer) this.configurators) {
             ((Buffer) ((ByteBuffer) this.configurators)).position(0);
-            messageDigest.update(((ByteBuffer) this.configurators).putLong(l.longValue()).array());
+            messageDigest.update(((ByteBuffer) this.configurators).putLong(number.longValue()).array());
         }
     }
 
@@ -352,18 +352,18 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
-        boolean z2;
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
+        boolean isSubMenu;
         AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) this.configurators;
-        // A submenu is closed through its root, because panels are registered by root menu; z2
-        // records that a submenu was the one closed.
+        // A submenu is closed through its root, because panels are registered by root menu;
+        // isSubMenu records that a submenu was the one closed.
         MenuBuilder rootMenu = menuBuilder.getRootMenu();
         if (rootMenu != menuBuilder) {
-            z2 = true;
+            isSubMenu = true;
         } else {
-            z2 = false;
+            isSubMenu = false;
         }
-        if (z2) {
+        if (isSubMenu) {
             menuBuilder = rootMenu;
         }
         int i = 0;
@@ -388,12 +388,12 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
             // For a submenu the panel-closed callback is sent first and the panel is then closed
             // with true, ignoring the caller's flag; for the root menu the caller's flag is passed
             // through.
-            if (z2) {
+            if (isSubMenu) {
                 appCompatDelegateImpl.callOnPanelClosed(panelFeatureState.featureId, panelFeatureState, rootMenu);
                 appCompatDelegateImpl.closePanel(panelFeatureState, true);
                 return;
             }
-            appCompatDelegateImpl.closePanel(panelFeatureState, z);
+            appCompatDelegateImpl.closePanel(panelFeatureState, allMenusAreClosing);
         }
     }
 
@@ -415,54 +415,54 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void onResultReceived(int i, Object obj) {
-        String str;
+    public void onResultReceived(int code, Object data) {
+        String name;
         // Maps the profile installer result codes to names; 9 and unknown codes give an empty
         // string.
-        switch (i) {
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                name = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                name = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                name = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                name = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                name = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                name = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                name = "";
                 break;
         }
         // Codes 6, 7 and 8 are failures and log at error level with the passed object as the
-        // cause, so for those codes obj must be a Throwable or null; all other codes log at debug
+        // cause, so for those codes data must be a Throwable or null; all other codes log at debug
         // level.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", name, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", name);
         }
-        ((ProfileInstallReceiver) this.configurators).setResultCode(i);
+        ((ProfileInstallReceiver) this.configurators).setResultCode(code);
     }
 
     @Override
@@ -474,10 +474,10 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
      * Marks the delayed transport in use or idle; when it becomes in use the channel also leaves
      * idle mode, and becoming idle does not enter it here.
      */
-    public void transportInUse(boolean z) {
+    public void transportInUse(boolean inUse) {
         ManagedChannelImpl managedChannelImpl = (ManagedChannelImpl) this.configurators;
-        managedChannelImpl.inUseStateAggregator.updateObjectInUse(managedChannelImpl.delayedTransport, z);
-        if (z) {
+        managedChannelImpl.inUseStateAggregator.updateObjectInUse(managedChannelImpl.delayedTransport, inUse);
+        if (inUse) {
             managedChannelImpl.exitIdleMode();
         }
     }
@@ -531,16 +531,16 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void onEvent(Bundle bundle, String str) {
+    public void onEvent(Bundle bundle, String name) {
         CrashlyticsCore$$ExternalSyntheticLambda3 handler = (CrashlyticsCore$$ExternalSyntheticLambda3) this.configurators;
         if (handler != null) {
             try {
                 // The "$A$:" prefix marks the breadcrumb as coming from an analytics event; the
                 // delay is measured from the core's start time, not wall-clock time.
-                String str2 = "$A$:" + serializeEvent(bundle, str);
+                String breadcrumb = "$A$:" + serializeEvent(bundle, name);
                 CrashlyticsCore crashlyticsCore = handler.f$0;
                 long currentTimeMillis = System.currentTimeMillis() - crashlyticsCore.startTime;
-                crashlyticsCore.crashlyticsWorkers.common.submit(new CrashlyticsCore$$ExternalSyntheticLambda4(crashlyticsCore, currentTimeMillis, str2, 0));
+                crashlyticsCore.crashlyticsWorkers.common.submit(new CrashlyticsCore$$ExternalSyntheticLambda4(crashlyticsCore, currentTimeMillis, breadcrumb, 0));
             } catch (JSONException unused) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable) null);
             }
@@ -548,18 +548,18 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     /**
-     * Produces {"name": str, "parameters": {...}} with one entry per bundle key; an empty bundle
+     * Produces {"name": name, "parameters": {...}} with one entry per bundle key; an empty bundle
      * gives an empty parameters object.
      */
-    public static String serializeEvent(Bundle bundle, String str) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
-        for (String str2 : bundle.keySet()) {
-            jSONObject2.put(str2, bundle.get(str2));
+    public static String serializeEvent(Bundle bundle, String name) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        for (String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
         }
-        jSONObject.put("name", str);
-        jSONObject.put("parameters", jSONObject2);
-        return jSONObject.toString();
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
     @Override
