@@ -19,8 +19,8 @@ public final class Request$Builder {
     public final ImageView quit;
     public final NestedScrollView scroll;
 
-    public Request$Builder(LinearLayout rootView, ImageView back, ImageView close, NativeTemplateView nativeTemplateView, ImageView quit, NestedScrollView scroll, int i) {
-        this.$r8$classId = i;
+    public Request$Builder(LinearLayout rootView, ImageView back, ImageView close, NativeTemplateView nativeTemplateView, ImageView quit, NestedScrollView scroll, int classId) {
+        this.$r8$classId = classId;
         this.rootView = rootView;
         this.back = back;
         this.close = close;

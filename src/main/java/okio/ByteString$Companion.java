@@ -7,8 +7,8 @@ package okio;
 public final class ByteString$Companion {
     public final int $r8$classId;
 
-    public ByteString$Companion(int i) {
-        this.$r8$classId = i;
+    public ByteString$Companion(int classId) {
+        this.$r8$classId = classId;
     }
 
     public final void onShowAdComplete() {

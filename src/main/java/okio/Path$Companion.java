@@ -9,8 +9,8 @@ import com.galvira.myframework.Pool;
 public final class Path$Companion implements Pool.PoolObjectFactory {
     public final int $r8$classId;
 
-    public Path$Companion(int i) {
-        this.$r8$classId = i;
+    public Path$Companion(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class Attributes$Builder {
     public Object base;
     public Object newdata;
 
-    public Attributes$Builder(int i, boolean z) {
-        this.$r8$classId = i;
+    public Attributes$Builder(int classId, boolean z) {
+        this.$r8$classId = classId;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class CallOptions$Key implements AdListener, PopNativeAd$DialogInte
     public final int $r8$classId;
     public final Object defaultValue;
 
-    public CallOptions$Key(Object defaultValue, int i) {
-        this.$r8$classId = i;
+    public CallOptions$Key(Object defaultValue, int classId) {
+        this.$r8$classId = classId;
         this.defaultValue = defaultValue;
     }
 

@@ -148,16 +148,16 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
         this.configurators = contentInfo;
     }
 
-    public ConfiguratorRegistry(Object obj, int i) {
-        this.classId = i;
-        this.configurators = obj;
+    public ConfiguratorRegistry(Object configurators, int classId) {
+        this.classId = classId;
+        this.configurators = configurators;
     }
 
     /**
      * Leaves configurators null; callers set it afterwards, as getDefaultRegistry does.
      */
-    public ConfiguratorRegistry(int i, boolean z) {
-        this.classId = i;
+    public ConfiguratorRegistry(int classId, boolean z) {
+        this.classId = classId;
     }
 
     /**
@@ -165,9 +165,9 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
      * role-11 instance, 14 gets an 8-byte buffer sized for one long, 27 gets an AtomicLong, and
      * every other id gets an AtomicInteger starting at 0.
      */
-    public ConfiguratorRegistry(int i) {
-        this.classId = i;
-        switch (i) {
+    public ConfiguratorRegistry(int classId) {
+        this.classId = classId;
+        switch (classId) {
             case 11:
                 this.configurators = new ModelCache$1(500L);
                 return;
@@ -575,11 +575,11 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void zza(String str, String str2, Bundle bundle) {
+    public void zza(String origin, String name, Bundle bundle) {
         zzli measurement = (zzli) this.configurators;
         // Only calls with an empty origin are accepted; any other origin throws
         // IllegalStateException.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(origin)) {
             measurement.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
@@ -596,8 +596,8 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
     }
 
     @Override
-    public void zzb(Object obj) {
-        zzbk result = (zzbk) obj;
+    public void zzb(Object value) {
+        zzbk result = (zzbk) value;
         zzo.zze("Initialized webview successfully for SDKCore.");
         // Reports success only when the flag is on, then sets zzG so later failures no longer
         // trigger a retry.

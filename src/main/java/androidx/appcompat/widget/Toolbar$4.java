@@ -11,8 +11,8 @@ public final class Toolbar$4 implements View.OnClickListener {
     public final int $r8$classId;
     public final Object this$0;
 
-    public Toolbar$4(Object target, int i) {
-        this.$r8$classId = i;
+    public Toolbar$4(Object target, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = target;
     }
 

@@ -22,8 +22,8 @@ public final class Cache {
     public Bitmap frameBuffer;
     public Canvas canvas;
 
-    public Cache(int i) {
-        this.id = i;
+    public Cache(int classId) {
+        this.id = classId;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class MyBannerAd$2 implements Runnable {
     public final int $r8$classId;
     public final MyBannerAd this$0;
 
-   public MyBannerAd$2(MyBannerAd myBannerAd, int i) {
-        this.$r8$classId = i;
+   public MyBannerAd$2(MyBannerAd myBannerAd, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = myBannerAd;
     }
 

@@ -13,8 +13,8 @@ public final class MyBannerAd$3$1 extends AdListener {
     public final int $r8$classId;
     public final MyBannerAd$2 this$1;
 
-    public MyBannerAd$3$1(MyBannerAd$2 myBannerAd$2, int i) {
-        this.$r8$classId = i;
+    public MyBannerAd$3$1(MyBannerAd$2 myBannerAd$2, int classId) {
+        this.$r8$classId = classId;
         this.this$1 = myBannerAd$2;
     }
 

@@ -18,8 +18,8 @@ public final class PopNativeAd$1 implements View.OnClickListener {
     public final Object val$dialog;
     public final Object val$onClickListener;
 
-    public PopNativeAd$1(int i, Object target, Object argument) {
-        this.$r8$classId = i;
+    public PopNativeAd$1(int classId, Object target, Object argument) {
+        this.$r8$classId = classId;
         this.val$dialog = target;
         this.val$onClickListener = argument;
     }

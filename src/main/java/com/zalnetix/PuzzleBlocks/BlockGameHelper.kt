@@ -45,7 +45,7 @@ class BlockGameHelper(private val kind: Int) : zzbn, ComponentFactory<Any>, File
      */
     override fun shouldKeepOnScreen(): Boolean = false
 
-    override fun writeToLog(l: Long, s: String) {}
+    override fun writeToLog(timestamp: Long, message: String) {}
 
     override fun getLogAsString(): String? = null
 

@@ -9,8 +9,8 @@ import com.galvira.myframework.Pool;
 public final class OkHttpChannelBuilder$1 implements Pool.PoolObjectFactory {
     public final int $r8$classId;
 
-    public OkHttpChannelBuilder$1(int i) {
-        this.$r8$classId = i;
+    public OkHttpChannelBuilder$1(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

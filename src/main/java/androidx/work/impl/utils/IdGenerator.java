@@ -18,8 +18,8 @@ public final class IdGenerator {
     public ImageView resume;
     public Vibrator vibrator;
 
-    public IdGenerator(int i, boolean z) {
-        this.$r8$classId = i;
+    public IdGenerator(int classId, boolean z) {
+        this.$r8$classId = classId;
     }
 
     public IdGenerator(Context context) {

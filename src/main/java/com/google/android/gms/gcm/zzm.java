@@ -19,12 +19,12 @@ import java.util.List;
  * returns the pooled events of the last call to the pool and hands over the buffered ones.
  */
 public final class zzm implements Input {
-    public final int zza;
+    public final int classId;
     public KeyboardHandler keyboardHandler;
     public MultiTouchHandler touchHandler;
 
-    public zzm(int i, boolean z) {
-        this.zza = i;
+    public zzm(int classId, boolean z) {
+        this.classId = classId;
     }
 
     /**
