@@ -126,7 +126,7 @@ public abstract class BlockAssets {
     public static void playVibrator(long time) {
         if(vibeEnabled) {
 
-            Vibrator vibrator = (Vibrator)BlockAssets.vibrator.workDatabase;
+            Vibrator vibrator = BlockAssets.vibrator.vibrator;
             try {
                 // Android O added VibrationEffect; older releases use the duration-only call.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -102,7 +102,7 @@ class BlockGame : AppCompatActivity() {
         gameAudio.newdata = SoundPool(20, AudioManager.STREAM_MUSIC, 0)
         audio = gameAudio
         val gameVibrator = IdGenerator(27, false)
-        gameVibrator.workDatabase = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        gameVibrator.vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator = gameVibrator
         val gameInput = zzm(18, false)
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager

@@ -8,12 +8,11 @@ import android.widget.ImageView;
 import com.zalnetix.PuzzleBlocks.R;
 
 /**
- * Two roles. As the game's vibrator, workDatabase is the system Vibrator (vibrator in the earlier
- * screen's form). As the failure panel's view binding, root is the panel and resume its button.
+ * Two roles. As the game's vibrator, vibrator is the system Vibrator. As the failure panel's view
+ * binding, root is the panel and resume its button.
  */
 public final class IdGenerator {
     public final int $r8$classId;
-    public Object workDatabase;
     public View root;
     public ImageView resume;
     public Vibrator vibrator;
