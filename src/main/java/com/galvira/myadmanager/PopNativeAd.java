@@ -90,27 +90,27 @@ public final class PopNativeAd extends Dialog {
     }
 
     /**
-     * Inflates the layout and binds every required child view. The local i tracks the id being
+     * Inflates the layout and binds every required child view. The local id tracks the view being
      * looked up so the error can name it.
      */
     public final void init() {
         View rootView = getLayoutInflater().inflate(R.layout.popup_native_ad, null, false);
-        int i = R.id.back;
+        int id = R.id.back;
         ImageView backView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (backView != null) {
-            i = R.id.bottom_layout;
+            id = R.id.bottom_layout;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
             if (linearLayout != null) {
-                i = R.id.close;
+                id = R.id.close;
                 ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
                 if (closeView != null) {
-                    i = R.id.native_ad_large_view;
+                    id = R.id.native_ad_large_view;
                     NativeTemplateView nativeTemplateView = (NativeTemplateView) ViewBindings.findChildViewById(rootView, R.id.native_ad_large_view);
                     if (nativeTemplateView != null) {
-                        i = R.id.quit;
+                        id = R.id.quit;
                         ImageView quitView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.quit);
                         if (quitView != null) {
-                            i = R.id.scroll;
+                            id = R.id.scroll;
                             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll);
                             if (nestedScrollView != null) {
                                 // The binding is created only after all six views are found.
@@ -153,12 +153,10 @@ public final class PopNativeAd extends Dialog {
                                 // listener leaves the button without a click handler.
                                 PopNativeAd$DialogInterface quitListener = this.onQuitListener;
                                 if (quitListener != null) {
-                                    this.onQuitListener = quitListener;
                                     this.binding.quit.setOnClickListener(new PopNativeAd$1(0, this, quitListener));
                                 }
                                 PopNativeAd$DialogInterface backListener = this.onBackListener;
                                 if (backListener != null) {
-                                    this.onBackListener = backListener;
                                     this.binding.back.setOnClickListener(new PopNativeAd$1(1, this, backListener));
                                 }
                                 // Back key handling goes through PopNativeAd$4 instead of the
@@ -174,7 +172,7 @@ public final class PopNativeAd extends Dialog {
         }
         // Reached whenever any required view is missing; the message gives the resource name of
         // the first missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**

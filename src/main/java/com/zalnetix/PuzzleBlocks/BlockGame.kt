@@ -215,20 +215,18 @@ class BlockGame : AppCompatActivity() {
         val quitListener = ConnectionPool(this)
         popNativeAd.onQuitListener = quitListener
         popNativeAd.binding.quit.setOnClickListener(`PopNativeAd$1`(0, popNativeAd, quitListener))
-        val backPopNativeAd = manager.popNativeAd
         val backListener = `CallOptions$Key`(this, 2)
-        backPopNativeAd.onBackListener = backListener
-        backPopNativeAd.binding.back.setOnClickListener(`PopNativeAd$1`(1, backPopNativeAd, backListener))
+        popNativeAd.onBackListener = backListener
+        popNativeAd.binding.back.setOnClickListener(`PopNativeAd$1`(1, popNativeAd, backListener))
         manager.myBannerAd?.admobLoadAd(false)
-        val loadedPopNativeAd = manager.popNativeAd
         // A native ad already held in AdManager.mNativeAd is reused. A new one is requested only
         // when none is held.
-        if (loadedPopNativeAd != null && loadedPopNativeAd.nativeId != null) {
+        if (popNativeAd != null && popNativeAd.nativeId != null) {
             val nativeAd = AdManager.mNativeAd
             if (nativeAd != null) {
-                loadedPopNativeAd.binding.nativeAdLargeView.setNativeAd(nativeAd)
+                popNativeAd.binding.nativeAdLargeView.setNativeAd(nativeAd)
             } else {
-                loadedPopNativeAd.loadAd()
+                popNativeAd.loadAd()
             }
         }
 
