@@ -42,7 +42,7 @@ public final class MyBannerAd$2 implements Runnable {
                 // AdMob needs both the ad size and the unit id set before loadAd.
                 myBannerAd.admobAdView.setAdSize(myBannerAd.adSize);
                 myBannerAd.admobAdView.setAdListener(new MyBannerAd$3$1(this, 0));
-                myBannerAd.admobAdView.loadAd(MyBannerAd._$$Nest$mcreateAdRequest(myBannerAd));
+                myBannerAd.admobAdView.loadAd(myBannerAd.createAdRequest());
                 myBannerAd.addView(myBannerAd.admobAdView);
                 return;
         }

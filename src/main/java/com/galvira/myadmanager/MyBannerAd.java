@@ -41,10 +41,6 @@ public final class MyBannerAd extends FrameLayout {
         addView(earlierAdView);
     }
 
-    public static AdRequest _$$Nest$mcreateAdRequest(MyBannerAd myBannerAd) {
-        return myBannerAd.createAdRequest();
-    }
-
     /**
      * Starts the AdMob banner. While a banner is already there, false keeps it and true replaces
      * it with a new load.
@@ -77,7 +73,7 @@ public final class MyBannerAd extends FrameLayout {
     /**
      * The request is kept in adRequest, the field the earlier screen also sets.
      */
-    private AdRequest createAdRequest() {
+    final AdRequest createAdRequest() {
         AdRequest request = new AdRequest.Builder().build();
         this.adRequest = request;
         return request;
