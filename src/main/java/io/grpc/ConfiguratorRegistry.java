@@ -3,6 +3,7 @@ package io.grpc;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +21,6 @@ import androidx.appcompat.view.menu.MenuBuilder$Callback;
 import androidx.appcompat.view.menu.MenuPresenter$Callback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.ActionMenuView$OnMenuItemClickListener;
-import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.Toolbar$1;
 import androidx.appcompat.widget.Toolbar$3;
 import androidx.core.content.ContextCompat;
@@ -49,7 +49,6 @@ import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzaa;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
-import com.google.android.gms.ads.nonagon.signalgeneration.zzbk;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.ads.zzbdc;
@@ -72,7 +71,6 @@ import com.google.firebase.inappmessaging.display.internal.Logging;
 import com.google.firebase.inappmessaging.display.internal.RenewableTimer$Callback;
 import com.google.firebase.inappmessaging.display.internal.bindingwrappers.CardBindingWrapper_Factory;
 import com.google.firebase.inappmessaging.display.internal.injection.modules.InflaterModule_ProvidesBannerMessageFactory;
-import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 import com.galvira.myadmanager.PopNativeAd$DialogInterface;
 import com.zalnetix.PuzzleBlocks.BlockGame;
 import com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAdListener;
@@ -175,7 +173,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
                 this.configurators = new ConfiguratorRegistry(11);
                 return;
             case 14:
-                this.configurators = ByteBuffer.allocate(8);
+                this.configurators = ByteBuffer.allocate(Long.BYTES);
                 return;
             case 27:
                 this.configurators = new AtomicLong();
@@ -237,7 +235,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
                 log.zzl.zza("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            versionCode = packageManager.getPackageInfo(128, "com.android.vending").versionCode;
+            versionCode = packageManager.getPackageInfo(PackageManager.GET_META_DATA, "com.android.vending").versionCode;
         } catch (Exception e) {
             zzgt log = measurementRuntime.zzh;
             zzib.zzP(log);
@@ -406,7 +404,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
         }
         // Assumes the listener is the toolbar's own listener so the click goes to the toolbar's
         // menu host.
-        return ((Toolbar) ((Toolbar$1) onMenuItemClickListener).this$0).mMenuHostHelper.onMenuItemSelected(menuItem);
+        return ((Toolbar$1) onMenuItemClickListener).this$0.mMenuHostHelper.onMenuItemSelected(menuItem);
     }
 
     @Override
@@ -484,7 +482,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) MediaType$Companion.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.configurators).createWebView(webView));
+        return MediaType$Companion.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.configurators).createWebView(webView));
     }
 
     @Override
@@ -494,12 +492,12 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) MediaType$Companion.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.configurators).getStatics());
+        return MediaType$Companion.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.configurators).getStatics());
     }
 
     @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) MediaType$Companion.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.configurators).getWebkitToCompatConverter());
+        return MediaType$Companion.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.configurators).getWebkitToCompatConverter());
     }
 
     @Override
@@ -542,7 +540,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
                 long currentTimeMillis = System.currentTimeMillis() - crashlyticsCore.startTime;
                 crashlyticsCore.crashlyticsWorkers.common.submit(new CrashlyticsCore$$ExternalSyntheticLambda4(crashlyticsCore, currentTimeMillis, breadcrumb, 0));
             } catch (JSONException unused) {
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable) null);
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
         }
     }
@@ -569,8 +567,8 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
         // An impression is reported only while a message and its callbacks are both still set, so
         // a timer that fires after dismissal does nothing.
         if (firebaseInAppMessagingDisplay.inAppMessage != null && firebaseInAppMessagingDisplay.callbacks != null) {
-            Logging.logi("Impression timer onFinish for: " + ((String) timerListener.this$0.inAppMessage.campaignMetadata.requests));
-            ((DisplayCallbacksImpl) timerListener.this$0.callbacks).impressionDetected();
+            Logging.logi("Impression timer onFinish for: " + firebaseInAppMessagingDisplay.inAppMessage.campaignMetadata.requests);
+            firebaseInAppMessagingDisplay.callbacks.impressionDetected();
         }
     }
 
@@ -597,7 +595,6 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
 
     @Override
     public void zzb(Object value) {
-        zzbk result = (zzbk) value;
         zzo.zze("Initialized webview successfully for SDKCore.");
         // Reports success only when the flag is on, then sets zzG so later failures no longer
         // trigger a retry.

@@ -20,9 +20,8 @@ public final class MyBannerAd$2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.$r8$classId;
         MyBannerAd myBannerAd = this.this$0;
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 // A new view replaces any earlier adfitAdView field, but the old view is not
                 // removed from the layout here.

@@ -7,7 +7,6 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks$InAppMessagingDismissType;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.display.internal.Logging;
-import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 
 /**
  * One listener class serving three click targets, chosen by the class id. The two Object fields
@@ -50,7 +49,7 @@ public final class PopNativeAd$1 implements View.OnClickListener {
                 // The dismiss is reported to callbacks before they are cleared, and only if they
                 // are non-null.
                 if (callbacks != null) {
-                    ((DisplayCallbacksImpl) callbacks).messageDismissed(FirebaseInAppMessagingDisplayCallbacks$InAppMessagingDismissType.CLICK);
+                    callbacks.messageDismissed(FirebaseInAppMessagingDisplayCallbacks$InAppMessagingDismissType.CLICK);
                 }
                 Activity activity = (Activity) this.val$onClickListener;
                 Logging.logd("Dismissing fiam");

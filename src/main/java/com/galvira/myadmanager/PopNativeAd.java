@@ -96,22 +96,22 @@ public final class PopNativeAd extends Dialog {
     public final void init() {
         View rootView = getLayoutInflater().inflate(R.layout.popup_native_ad, null, false);
         int id = R.id.back;
-        ImageView backView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
+        ImageView backView = ViewBindings.findChildViewById(rootView, R.id.back);
         if (backView != null) {
             id = R.id.bottom_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
             if (linearLayout != null) {
                 id = R.id.close;
-                ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
+                ImageView closeView = ViewBindings.findChildViewById(rootView, R.id.close);
                 if (closeView != null) {
                     id = R.id.native_ad_large_view;
-                    NativeTemplateView nativeTemplateView = (NativeTemplateView) ViewBindings.findChildViewById(rootView, R.id.native_ad_large_view);
+                    NativeTemplateView nativeTemplateView = ViewBindings.findChildViewById(rootView, R.id.native_ad_large_view);
                     if (nativeTemplateView != null) {
                         id = R.id.quit;
-                        ImageView quitView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.quit);
+                        ImageView quitView = ViewBindings.findChildViewById(rootView, R.id.quit);
                         if (quitView != null) {
                             id = R.id.scroll;
-                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll);
+                            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.scroll);
                             if (nestedScrollView != null) {
                                 // The binding is created only after all six views are found.
                                 this.binding = new Request$Builder((LinearLayout) rootView, backView, closeView, nativeTemplateView, quitView, nestedScrollView, 7);

@@ -66,7 +66,7 @@ public final class BlockDB extends SQLiteOpenHelper {
                         while((line = br.readLine()) != null) {
                             // Each non-blank line is run as one SQL statement, so one statement
                             // must not span lines.
-                            if(line.toString().equals("")) continue;
+                            if(line.isEmpty()) continue;
                             db.execSQL(line.trim());
                         }
                         br.close();

@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.zzql
 import com.google.android.gms.internal.measurement.zzra
 import com.google.android.gms.internal.measurement.zzrj
 import com.google.android.gms.measurement.internal.zzbn
-import com.google.android.gms.measurement.internal.zzfx
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.crashlytics.internal.metadata.FileLogStore
@@ -104,30 +103,12 @@ class BlockGameHelper(private val kind: Int) : zzbn, ComponentFactory<Any>, File
     override fun apply(o: Any): Any = o
 
     override fun zza(): Any? = when (kind) {
-        1 -> {
-            zzfx.zzbk
-            zzoy.zzv().toInt()
-        }
-        2 -> {
-            zzfx.zzbk
-            zzpq.zzb()
-        }
-        3 -> {
-            zzfx.zzbk
-            zzrj.zza()
-        }
-        4 -> {
-            zzfx.zzbk
-            zzra.zza()
-        }
-        5 -> {
-            zzfx.zzbk
-            zzql.zzh()
-        }
-        6 -> {
-            zzfx.zzbk
-            zzov.zza()
-        }
+        1 -> zzoy.zzv().toInt()
+        2 -> zzpq.zzb()
+        3 -> zzrj.zza()
+        4 -> zzra.zza()
+        5 -> zzql.zzh()
+        6 -> zzov.zza()
         else -> zzpz.zza()
     }
 

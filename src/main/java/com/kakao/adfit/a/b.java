@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import com.kakao.adfit.ads.AdListener;
 
-import io.grpc.CallOptions$Key;
-
 import java.util.Map;
 import java.util.Set;
 
@@ -80,7 +78,7 @@ public interface b {
                     // error.
                     AdListener listener = ad.j();
                     if (listener != null) {
-                        ((CallOptions$Key) listener).onAdLoaded();
+                        listener.onAdLoaded();
                     }
                 } catch (Throwable e) {
                     throw guard.b(e);
@@ -97,7 +95,7 @@ public interface b {
                     // The error code is forwarded to onAdFailed unchanged.
                     AdListener listener = ad.j();
                     if (listener != null) {
-                        ((CallOptions$Key) listener).onAdFailed(errorCode);
+                        listener.onAdFailed(errorCode);
                     }
                 } catch (Throwable e) {
                     throw guard.b(e);
