@@ -85,8 +85,8 @@ public final class PopNativeAd extends Dialog {
         if (this.nativeId == null) {
             return;
         }
-        PopNativeAd$5 dialogRunnable = new PopNativeAd$5(this);
-        this.handler.post(dialogRunnable);
+        PopNativeAd$5 loadRunnable = new PopNativeAd$5(this);
+        this.handler.post(loadRunnable);
     }
 
     /**

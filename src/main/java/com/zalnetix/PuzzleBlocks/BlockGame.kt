@@ -80,13 +80,13 @@ class BlockGame : AppCompatActivity() {
         (splashScreen.`this$0` as `Attributes$Builder`).setKeepOnScreenCondition(BlockGameHelper(0))
         val frameBufferWidth = 720
         val frameBufferHeight = 1008
-        val estimatedWidth = binding.gameLayout.width
-        val estimatedHeight = binding.gameLayout.height
+        val layoutWidth = binding.gameLayout.width
+        val layoutHeight = binding.gameLayout.height
         // The buffer is 720x1008 when the layout is taller than wide, and 1008x720 when it is
         // wider. RGB_565 carries no alpha.
         val frameBuffer = Bitmap.createBitmap(
-            if (estimatedWidth > estimatedHeight) frameBufferHeight else frameBufferWidth,
-            if (estimatedWidth > estimatedHeight) frameBufferWidth else frameBufferHeight,
+            if (layoutWidth > layoutHeight) frameBufferHeight else frameBufferWidth,
+            if (layoutWidth > layoutHeight) frameBufferWidth else frameBufferHeight,
             Bitmap.Config.RGB_565)
         renderView = BlockRenderView(this, frameBuffer)
         val gameGraphics = Cache(21)
@@ -137,9 +137,9 @@ class BlockGame : AppCompatActivity() {
         // layout gives 720/1080 and 1008/1512, both about 0.667. In landscape, 1008 is divided by
         // the width and 720 by the height, matching the swapped buffer.
         touchHandler.scaleX =
-            if (estimatedWidth > estimatedHeight) frameBufferHeight.toFloat() / estimatedWidth.toFloat() else frameBufferWidth.toFloat() / estimatedWidth.toFloat()
+            if (layoutWidth > layoutHeight) frameBufferHeight.toFloat() / layoutWidth.toFloat() else frameBufferWidth.toFloat() / layoutWidth.toFloat()
         touchHandler.scaleY =
-            if (estimatedWidth > estimatedHeight) frameBufferWidth.toFloat() / estimatedHeight.toFloat() else frameBufferHeight.toFloat() / estimatedHeight.toFloat()
+            if (layoutWidth > layoutHeight) frameBufferWidth.toFloat() / layoutHeight.toFloat() else frameBufferHeight.toFloat() / layoutHeight.toFloat()
         gameInput.touchHandler = touchHandler
         input = gameInput
         // Assets load and the screen is built only on the first call. Later calls from
@@ -316,12 +316,12 @@ class BlockGame : AppCompatActivity() {
         private val contentLayout: Int = R.layout.stage_list_block
         override fun getItemCount(): Int = items.size
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding =
+            val itemView =
                 LayoutInflater.from(parent.context).inflate(contentLayout, parent, false)
-            return ViewHolder(binding).apply {
-                item = binding.findViewById(R.id.item)
-                star = binding.findViewById(R.id.star)
-                text = binding.findViewById(R.id.text)
+            return ViewHolder(itemView).apply {
+                item = itemView.findViewById(R.id.item)
+                star = itemView.findViewById(R.id.star)
+                text = itemView.findViewById(R.id.text)
             }
         }
 

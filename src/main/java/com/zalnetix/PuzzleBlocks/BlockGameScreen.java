@@ -140,7 +140,7 @@ public final class BlockGameScreen {
         } else {
             this.gameManager.hand = null;
         }
-        boolean b = false;
+        boolean nextEnabled = false;
         this.game.binding.stagePrevious.setEnabled(this.game.playLevel > 1);
         final View stageNext = this.game.binding.stageNext;
         if (this.game.playLevel < BlockAssets.lastLevelCount) {
@@ -157,10 +157,10 @@ public final class BlockGameScreen {
                 isOpen = false;
             }
             if (isOpen) {
-                b = true;
+                nextEnabled = true;
             }
         }
-        stageNext.setEnabled(b);
+        stageNext.setEnabled(nextEnabled);
         this.level = "Level " + this.game.playLevel;
         this.width = (int) this.paint.measureText(this.level);
         this.height = -(int) this.paint.ascent() + -(int) this.paint.descent();
@@ -310,8 +310,8 @@ public final class BlockGameScreen {
             // Matches are checked only on a settled board, so no block in motion ever counts as
             // part of a run.
             if (!moving) {
-                final ArrayList<Block> selected = gameManager.remove;
-                selected.clear();
+                final ArrayList<Block> toRemove = gameManager.remove;
+                toRemove.clear();
                 if (!gameManager.blocks.isEmpty()) {
                     for (int cell = 0; cell < BlockAssets.cell; ++cell) {
                         final ArrayList<Block> line = new ArrayList<Block>();
@@ -335,14 +335,14 @@ public final class BlockGameScreen {
                                 // it reached three, and the new block then starts a fresh run.
                                 if (last > -1 && line.get(last).number != blocks.get(index).number) {
                                     if (last > 1) {
-                                        selected.addAll(line);
+                                        toRemove.addAll(line);
                                     }
                                     line.clear();
                                 }
                                 line.add(blocks.get(index));
                             } else {
                                 if (last > 1) {
-                                    selected.addAll(line);
+                                    toRemove.addAll(line);
                                 }
                                 line.clear();
                             }
@@ -350,7 +350,7 @@ public final class BlockGameScreen {
                         // A run reaching the board edge is never closed inside the loop, so it is
                         // checked here with the same limit of at least three.
                         if (line.size() > 2) {
-                            selected.addAll(line);
+                            toRemove.addAll(line);
                         }
                     }
                     // The second pass scans across rows. A block in both a vertical and a
@@ -373,24 +373,24 @@ public final class BlockGameScreen {
                             if (found) {
                                 if (last > -1 && line.get(last).number != blocks.get(index).number) {
                                     if (last > 1) {
-                                        selected.addAll(line);
+                                        toRemove.addAll(line);
                                     }
                                     line.clear();
                                 }
                                 line.add(blocks.get(index));
                             } else {
                                 if (last > 1) {
-                                    selected.addAll(line);
+                                    toRemove.addAll(line);
                                 }
                                 line.clear();
                             }
                         }
                         if (line.size() > 2) {
-                            selected.addAll(line);
+                            toRemove.addAll(line);
                         }
                     }
-                    if (!selected.isEmpty()) {
-                        gameManager.blocks.removeAll(selected);
+                    if (!toRemove.isEmpty()) {
+                        gameManager.blocks.removeAll(toRemove);
                         BlockAssets.playVibrator(20L);
                         BlockAssets.playSound(BlockAssets.blockRemove);
                     }
@@ -406,7 +406,7 @@ public final class BlockGameScreen {
                     blockGame.handler.post(blockGame.successRunnable);
                     return;
                 }
-                if (selected.isEmpty() && !gameManager.blocks.isEmpty() && blockGame.levelMoveCount <= blockGame.moveCount) {
+                if (toRemove.isEmpty() && !gameManager.blocks.isEmpty() && blockGame.levelMoveCount <= blockGame.moveCount) {
                     BlockAssets.playVibrator(30L);
                     this.state = 2;
                     blockGame.handler.post(blockGame.failureRunnable);

@@ -57,7 +57,7 @@ public final class BlockRenderView extends SurfaceView implements Runnable, Surf
                 }
             }
             final Http1ExchangeCodec gameManager = screen.gameManager;
-            final ArrayList<Block> level = gameManager.blocks;
+            final ArrayList<Block> blocks = gameManager.blocks;
             final Hand hand = gameManager.hand;
             final int levelMoveCount = blockGame.levelMoveCount;
             final int moveCount = blockGame.moveCount;
@@ -67,8 +67,8 @@ public final class BlockRenderView extends SurfaceView implements Runnable, Surf
             if (blockGame.playLevel > 0) {
                 graphics.canvas.drawText(screen.level, frameBuffer.getWidth() - screen.width - 10, screen.height + 10, screen.paint);
             }
-            for (int size = level.size(), k = 0; k < size; ++k) {
-                final Block block = level.get(k);
+            for (int size = blocks.size(), k = 0; k < size; ++k) {
+                final Block block = blocks.get(k);
                 graphics.canvas.drawBitmap((Bitmap) BlockAssets.blocks[block.number].configurators, block.vector.x, block.vector.y, null);
             }
             for (int l = 0; l < levelMoveCount; ++l) {

@@ -10,18 +10,18 @@ public final class Vector2 {
     }
 
     /**
-     * Returns 0 when this point is below top, 1 left of left, 2 above, 3 right; the larger offset
-     * wins, and a tie picks the vertical one. For offsets (-5, 2) the result is 1.
+     * Returns the direction from this point to (toX, toY): 0 up, 1 right, 2 down, 3 left; the
+     * larger offset wins, and a tie picks the vertical one. For offsets (-5, 2) the result is 1.
      */
-    public final int direction(float left, float top) {
-        float w = x - left;
-        float h = y - top;
+    public final int direction(float toX, float toY) {
+        float dx = x - toX;
+        float dy = y - toY;
 
-        int wDirection, hDirection;
-        if (w < 0) { wDirection = 1; w = -w; } else wDirection = 3;
-        if (h < 0) { hDirection = 2; h = -h; } else hDirection = 0;
+        int xDirection, yDirection;
+        if (dx < 0) { xDirection = 1; dx = -dx; } else xDirection = 3;
+        if (dy < 0) { yDirection = 2; dy = -dy; } else yDirection = 0;
 
-        return (w > h) ? wDirection : hDirection;
+        return (dx > dy) ? xDirection : yDirection;
     }
 
     public final float dist(float x, float y) {
