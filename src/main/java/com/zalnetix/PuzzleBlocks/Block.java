@@ -1,5 +1,7 @@
 package com.zalnetix.PuzzleBlocks;
 
+import android.content.res.Configuration;
+
 import com.galvira.myframework.math.Rectangle;
 import com.galvira.myframework.math.Vector2;
 
@@ -23,7 +25,7 @@ public final class Block {
     public Block(int row, int cell, int number) {
         // Landscape shifts indices by +2 rows and -4 cells, so callers pass coordinates that land
         // inside the 14 by 10 table.
-        if(BlockAssets.orientation == 1) {
+        if(BlockAssets.orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.row = row;
             this.cell = cell;
         } else {

@@ -1,6 +1,7 @@
 package com.zalnetix.PuzzleBlocks;
 
 import android.annotation.SuppressLint;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Handler;
@@ -29,7 +30,7 @@ public abstract class BlockAssets {
 
     // 기본 설정
     public static int row = 10, cell = 14;
-    public static int orientation = 1;
+    public static int orientation = Configuration.ORIENTATION_PORTRAIT;
     public static int ballWidth = 80, ballHeight = 80;
     public static int blockWidth = 80, blockHeight = 80;
     public static int blockRadius = 2;
@@ -51,7 +52,7 @@ public abstract class BlockAssets {
         // Landscape swaps the grid to 14 rows by 10 cells; the first index runs along x in both
         // cases.
         if (frame.getWidth() > frame.getHeight()) {
-            orientation = 2;
+            orientation = Configuration.ORIENTATION_LANDSCAPE;
             ballWidth = 72;
             ballHeight = 72;
             blockWidth = 72;
@@ -62,7 +63,7 @@ public abstract class BlockAssets {
             row = 14;
             cell = 10;
         } else {
-            orientation = 1;
+            orientation = Configuration.ORIENTATION_PORTRAIT;
             ballWidth = 72;
             ballHeight = 72;
             blockWidth = 72;

@@ -1,5 +1,6 @@
 package com.zalnetix.PuzzleBlocks;
 
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -78,7 +79,7 @@ public final class BlockGameScreen {
                     block.isMove = block.isDownMove = false;
                 }
                 // Rotating the board shifts every block between the two grid layouts
-                if (BlockAssets.orientation == 1) {
+                if (BlockAssets.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // These offsets only hold if the portrait and landscape tables differ by
                     // exactly two rows and four cells, and running this twice for the same change
                     // would push indices out of the table.

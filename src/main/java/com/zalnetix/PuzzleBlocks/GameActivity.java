@@ -1,5 +1,7 @@
 package com.zalnetix.PuzzleBlocks;
 
+import android.content.res.Configuration;
+
 import androidx.constraintlayout.core.Cache;
 
 import com.galvira.myframework.Input;
@@ -39,7 +41,7 @@ public class GameActivity extends MyGame {
 		for (int i = 0; i < 9; i++)
 			for (int j = 0; j < 14; j++)
 				Assets.table[i][j] = new Vector2(i * 80, j * 80);
-		BlockAssets.orientation = 1;
+		BlockAssets.orientation = Configuration.ORIENTATION_PORTRAIT;
 		BlockAssets.row = 9;
 		BlockAssets.cell = 14;
 		BlockAssets.blockWidth = 80;

@@ -1,5 +1,7 @@
 package com.zalnetix.PuzzleBlocks;
 
+import android.content.res.Configuration;
+
 import com.galvira.myframework.math.Vector2;
 
 import io.grpc.internal.InsightBuilder;
@@ -21,7 +23,7 @@ public final class Hand {
     public Hand(int index) {
         float endX, endY;
         if (index == 2) {
-            if (BlockAssets.orientation == 1) {
+            if (BlockAssets.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 sVector.set(BlockAssets.table[5][13]);
                 endX = BlockAssets.table[6][13].x;
                 endY = BlockAssets.table[6][13].y;
@@ -31,7 +33,7 @@ public final class Hand {
                 endY = BlockAssets.table[8][9].y;
             }
         } else if (index == 3) {
-            if (BlockAssets.orientation == 1) {
+            if (BlockAssets.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 sVector.set(BlockAssets.table[4][12]);
                 endX = BlockAssets.table[4][13].x;
                 endY = BlockAssets.table[4][13].y;
@@ -41,7 +43,7 @@ public final class Hand {
                 endY = BlockAssets.table[6][9].y;
             }
         } else {
-            if (BlockAssets.orientation == 1) {
+            if (BlockAssets.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 sVector.set(BlockAssets.table[3][13]);
                 endX = BlockAssets.table[4][13].x;
                 endY = BlockAssets.table[4][13].y;
