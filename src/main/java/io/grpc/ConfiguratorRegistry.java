@@ -365,8 +365,8 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
             menuBuilder = rootMenu;
         }
         int i = 0;
-        AppCompatDelegateImpl$PanelFeatureState[] panelFeatureStateArr = appCompatDelegateImpl.mPanels;
-        int length = panelFeatureStateArr != null ? panelFeatureStateArr.length : 0;
+        AppCompatDelegateImpl$PanelFeatureState[] panels = appCompatDelegateImpl.mPanels;
+        int length = panels != null ? panels.length : 0;
         AppCompatDelegateImpl$PanelFeatureState panelFeatureState;
         // Linear search for the panel whose menu is the root; null entries are skipped and an
         // absent or empty panel array yields no panel.
@@ -375,7 +375,7 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
                 panelFeatureState = null;
                 break;
             }
-            panelFeatureState = panelFeatureStateArr[i];
+            panelFeatureState = panels[i];
             if (panelFeatureState == null || panelFeatureState.menu != menuBuilder) {
                 i++;
             } else {
@@ -537,8 +537,8 @@ public final class ConfiguratorRegistry implements MenuPresenter$Callback, MenuB
                 // delay is measured from the core's start time, not wall-clock time.
                 String breadcrumb = "$A$:" + serializeEvent(bundle, name);
                 CrashlyticsCore crashlyticsCore = handler.f$0;
-                long currentTimeMillis = System.currentTimeMillis() - crashlyticsCore.startTime;
-                crashlyticsCore.crashlyticsWorkers.common.submit(new CrashlyticsCore$$ExternalSyntheticLambda4(crashlyticsCore, currentTimeMillis, breadcrumb, 0));
+                long elapsedMillis = System.currentTimeMillis() - crashlyticsCore.startTime;
+                crashlyticsCore.crashlyticsWorkers.common.submit(new CrashlyticsCore$$ExternalSyntheticLambda4(crashlyticsCore, elapsedMillis, breadcrumb, 0));
             } catch (JSONException unused) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
