@@ -57,7 +57,7 @@ public class MyApplication extends MultiDexApplication implements
         Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
         // A new ad is requested only when the consent state allows ad requests.
         if (((zzj) ConnectionPool.getInstance(currentActivity).delegate).canRequestAds()) {
-            appOpenAdManager.loadAd(currentActivity);
+            appOpenAdManager.loadAd(appOpenAdManager.this$0.currentActivity);
         }
     }
 
